@@ -1,0 +1,24 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Evaluates the term bound in e with q's value as argument, ignoring the current term.
+ */
+final class EvalE187 extends Strategy
+{ 
+  TermReference e;
+  TermReference q;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    // An unbound e fails; q is passed on without a check.
+    if (e.value == null) return null;
+    term = eval_0_1.instance.invoke(context, e.value, q.value);
+    if (term == null) return null;
+    return term;
+  }
+}

@@ -1,0 +1,25 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Evaluates the term bound in e with the current term as argument.
+ */
+final class EvalE190 extends Strategy
+{ 
+  TermReference e;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    IStrategoTerm term_1 = null;
+    term_1 = term;
+    // An unbound e makes the strategy fail instead of evaluating.
+    if (e.value == null) return null;
+    term = eval_0_1.instance.invoke(context, e.value, term_1);
+    if (term == null) return null;
+    return term;
+  }
+}

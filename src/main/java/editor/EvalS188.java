@@ -1,0 +1,24 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Evaluates the term bound in s with q's value as argument, ignoring the current term.
+ */
+final class EvalS188 extends Strategy
+{ 
+  TermReference s;
+  TermReference q;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    // An unbound s fails; q is passed on without a check.
+    if (s.value == null) return null;
+    term = eval_0_1.instance.invoke(context, s.value, q.value);
+    if (term == null) return null;
+    return term;
+  }
+}

@@ -1,0 +1,187 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.filter_1_0;
+import org.strategoxt.stratego_lib.getfirst_1_0;
+
+/**
+ * Collapses a pair of opposite changes on the same term in a list of transformations into a single
+ * Move, trying the Addition case before the Removal case.
+ */
+public class advance$Transformation_0_1 extends Strategy 
+{ 
+  public static advance$Transformation_0_1 instance = new advance$Transformation_0_1();
+
+public IStrategoTerm invoke(Context context, IStrategoTerm currenttrans, final IStrategoTerm parameter) {
+  ITermFactory factory = context.getFactory();
+  context.push("advanceTransformation_0_1");
+  IStrategoTerm head = null;
+  IStrategoTerm filtered = null;
+  IStrategoList trms = null;
+  IStrategoTerm target = null;
+  final TermReference source = new TermReference();
+  final TermReference added = new TermReference();
+  final TermReference removedSource = new TermReference();
+  final TermReference removed = new TermReference();
+  IStrategoTerm change = null;
+  IStrategoTerm list = null;
+  IStrategoTerm tail = null;
+current:
+{
+    IStrategoTerm originaltrans = currenttrans;
+
+    // A failed match on an Addition falls back to the Removal case below
+addition:
+{
+    // An empty list or a non-list skips the Addition case; the Removal case below then fails on it
+    // too.
+    if(!(currenttrans.getTermType() == IStrategoTerm.LIST && ((IStrategoList)currenttrans).isEmpty() == false
+));
+    else
+    {
+      head = ((IStrategoList)currenttrans).head();
+      if(!(head.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl)head).getConstructor()))
+        break addition;
+      // Each reference is unbound on entry, so this binds it; the match arm only runs if a
+      // reference was bound earlier.
+      if(!(source.value == null
+ ? (source.value = head.getSubterm(0)) != null : source.value == head.getSubterm(0) || source.value.match(head.getSubterm(0))))
+        break addition;
+      change = head.getSubterm(1);
+      if(!(change.getTermType() == IStrategoTerm.APPL && editor_2._consAddition_1 == ((IStrategoAppl)change).getConstructor()))
+        break addition;
+      if(!(added.value == null
+ ? (added.value = change.getSubterm(0)) != null : added.value == change.getSubterm(0) || added.value.match(change.getSubterm(0))))
+        break addition;
+      list = currenttrans;
+      currenttrans = ((IStrategoList)currenttrans).tail();
+      tail = currenttrans;
+      // The first later transformation accepted by the helper bound to source and added supplies
+      // the Move target.
+      lifted494 firstMatch = new lifted494();
+      firstMatch.s_181 = source;
+      firstMatch.t_181 = added;
+      currenttrans = getfirst_1_0.instance.invoke(context, currenttrans, firstMatch);
+      if(currenttrans == null
+)
+        break addition;
+      if(!(currenttrans.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl)currenttrans).getConstructor()))
+        break addition;
+      currenttrans = currenttrans.getSubterm(0);
+ target = currenttrans;
+      currenttrans = tail;
+      // The rest of the tail is filtered through a helper bound to the same references, so the
+      // result keeps only what it lets through.
+      lifted495 otherChanges = new lifted495();
+      otherChanges.s_181 = source;
+      otherChanges.t_181 = added;
+      currenttrans = filter_1_0.instance.invoke(context, currenttrans, otherChanges);
+      if(currenttrans == null
+)
+        break addition;
+      filtered = currenttrans;
+      currenttrans = list;
+      // Always true here because source was bound above; the head becomes Transformation(source,
+      // Move(target), []) ahead of the filtered tail.
+      if(source.value !=
+ null)
+      {
+        trms = Term.checkListTail(filtered);
+ if(trms !=
+ null)
+        {
+          // A Move created on an Addition points from the head's source to the later
+          // transformation's term.
+          currenttrans = factory.makeListCons(factory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{
+  source.value, 
+  factory.makeAppl(editor_2._consMove_1, new IStrategoTerm[]{target}), 
+   editor_2.constNil0
+}), trms
+);
+        
+          
+          context.popOnSuccess();
+          return currenttrans;
+        }
+      }
+    }
+}
+    // Restored because the Addition attempt may have moved currenttrans into the tail or a
+    // subterm.
+    currenttrans = originaltrans;
+
+    if(!(currenttrans.getTermType() == IStrategoTerm.LIST && ((IStrategoList)currenttrans).isEmpty() == false
+));
+    else
+    {
+      head = ((IStrategoList)currenttrans).head();
+      if(!(head.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl)head).getConstructor()))
+        break current;
+      if(!(removedSource.value == null
+ ? (removedSource.value = head.getSubterm(0)) != null : removedSource.value == head.getSubterm(0) || removedSource.value.match(head.getSubterm(0))))
+        break current;
+      change = head.getSubterm(1);
+      if(!(change.getTermType() == IStrategoTerm.APPL && editor_2._consRemoval_1 == ((IStrategoAppl)change).getConstructor()))
+        break current;
+      if(!(removed.value == null
+ ? (removed.value = change.getSubterm(0)) != null : removed.value == change.getSubterm(0) || removed.value.match(change.getSubterm(0))))
+        break current;
+      list = currenttrans;
+      currenttrans = ((IStrategoList)currenttrans).tail();
+      tail = currenttrans;
+      lifted496 firstMatch = new lifted496();
+      firstMatch.l_181 = removedSource;
+      firstMatch.m_181 = removed;
+      currenttrans = getfirst_1_0.instance.invoke(context, currenttrans, firstMatch);
+      if(currenttrans == null
+)
+        break current;
+      if(!(currenttrans.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl)currenttrans).getConstructor()))
+        break current;
+      currenttrans = currenttrans.getSubterm(0);
+ target = currenttrans;
+      currenttrans = tail;
+      lifted497 otherChanges = new lifted497();
+      otherChanges.l_181 = removedSource;
+      otherChanges.m_181 = removed;
+      currenttrans = filter_1_0.instance.invoke(context, currenttrans, otherChanges);
+      if(currenttrans == null
+)
+        break current;
+      filtered = currenttrans;
+      currenttrans = list;
+      if(removedSource.value !=
+ null)
+      {
+        trms = Term.checkListTail(filtered);
+ if(trms !=
+ null)
+        {
+          // The Removal case swaps the Move's direction: the later term becomes the source and the
+          // removed source the Move argument.
+          currenttrans = factory.makeListCons(factory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{
+  target, 
+  factory.makeAppl(editor_2._consMove_1, new IStrategoTerm[]{removedSource.value}), 
+   editor_2.constNil0
+}), trms
+);
+        
+          
+          context.popOnSuccess();
+          return currenttrans;
+        }
+      }
+    }
+    break current;
+  }
+  context.popOnFailure();
+  return null;
+}
+}

@@ -1,0 +1,52 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.repeat_1_0;
+import org.strategoxt.stratego_lib.try_1_0;
+
+/**
+ * Applies one rewrite repeatedly until it no longer applies, then optionally a second step; repeat
+ * and try make this succeed on unchanged input.
+ */
+public class advance$Transformations_0_1 extends Strategy 
+{ 
+  public static advance$Transformations_0_1 instance = new advance$Transformations_0_1();
+
+public IStrategoTerm invoke(Context context, IStrategoTerm currenttrans, final IStrategoTerm var) {
+  final TermReference varRef = new TermReference(var);
+  context.push("advanceTransformations_0_1");
+  // Empty references shared with the try step so its helper can bind values across its own
+  // matches.
+  final TermReference firstBound = new TermReference();
+  final TermReference secondBound = new TermReference();
+  final TermReference thirdBound = new TermReference();
+  final TermReference fourthBound = new TermReference();
+current:
+{
+    lifted492 repeated = new lifted492();
+    repeated.e_181 = varRef;
+    currenttrans = repeat_1_0.instance.invoke(context, currenttrans, repeated);
+    if(currenttrans == null
+)
+      break current;
+    lifted493 attempted = new lifted493();
+    attempted.e_181 = varRef;
+    attempted.g_181 = secondBound;
+    attempted.f_181 = firstBound;
+    attempted.h_181 = thirdBound;
+    attempted.i_181 = fourthBound;
+    currenttrans = try_1_0.instance.invoke(context, currenttrans, attempted);
+    if(currenttrans == null
+)
+      break current;
+    
+    context.popOnSuccess();
+    return currenttrans;
+  }
+  context.popOnFailure();
+  return null;
+}
+}

@@ -1,0 +1,89 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.map_1_0;
+
+/**
+ * Runs the identity, and three further alternatives, collecting results of those that succeed,
+ * then picks the simplest.
+ */
+public class derive$Transformation_0_2 extends Strategy 
+{ 
+  public static derive$Transformation_0_2 instance = new derive$Transformation_0_2();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm ref_path, IStrategoTerm ref_bound)
+  {
+    TermReference path = new TermReference(ref_path);
+    TermReference bound = new TermReference(ref_bound);
+    context.push("deriveTransformation_0_2");
+    IStrategoTerm input = null;
+    IStrategoTerm simplest = null;
+    input = term;
+    // collect the transformations of every alternative that succeeds
+    term = editor_2.constNil0;
+    lifted536 idStrategy = new lifted536();
+    idStrategy.p_191 = path;
+    // Each add$If$Successful call appends the alternative's result when it succeeds and leaves the
+    // list unchanged otherwise, so one failing alternative does not fail the others.
+    term = add$If$Successful_1_1.instance.invoke(context, term, idStrategy, input);
+    if (term != null)
+    {
+      lifted537 secondStrategy = new lifted537();
+      secondStrategy.p_191 = path;
+      secondStrategy.q_191 = bound;
+      term = add$If$Successful_1_1.instance.invoke(context, term, secondStrategy, input);
+      if (term != null)
+      {
+        lifted538 thirdStrategy = new lifted538();
+        thirdStrategy.p_191 = path;
+        thirdStrategy.q_191 = bound;
+        term = add$If$Successful_1_1.instance.invoke(context, term, thirdStrategy, input);
+        if (term != null)
+        {
+          lifted539 fourthStrategy = new lifted539();
+          fourthStrategy.p_191 = path;
+          fourthStrategy.q_191 = bound;
+          term = add$If$Successful_1_1.instance.invoke(context, term, fourthStrategy, input);
+          // If every alternative failed the list is empty and the derivation fails.
+          if (term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
+          {
+            term = map_1_0.instance.invoke(context, term, lifted540.instance);
+            if (term != null)
+            {
+              IStrategoTerm candidates = term;
+              term = get$Simplest_0_0.instance.invoke(context, term);
+              // When no simplest candidate can be chosen an error is raised with the candidates;
+              // only if that also fails does this strategy fail.
+              if (term == null)
+              {
+                term = candidates;
+                IStrategoTerm failed = term;
+                term = errf_0_1.instance.invoke(context, failed, editor_2.const116);
+                if (term == null)
+                {
+                  context.popOnFailure();
+                  return null;
+                }
+              }
+              simplest = term;
+              // Reporting progress is part of the success path; if it fails, the result is
+              // dropped.
+              term = progress$Indicator_0_1.instance.invoke(context, simplest, editor_2.const117);
+              if (term != null)
+              {
+                context.popOnSuccess();
+                return term;
+              }
+            }
+          }
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,40 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.getfirst_1_0;
+
+/**
+ * Strategy that returns the first type in model j (an MM term) that lifted491 accepts for the name
+ * H.
+ */
+public class get$Type_0_1 extends Strategy 
+{ 
+  
+  public static get$Type_0_1 instance = new get$Type_0_1();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm j, IStrategoTerm H) 
+  {
+    TermReference nameRef=new TermReference(H);
+    context.push("getType_0_1");
+    if (j.getTermType() == IStrategoTerm.APPL && editor_2._consMM_1 == ((IStrategoAppl)j).getConstructor())
+    {
+      IStrategoTerm types = (j).getSubterm(0);
+      lifted491 s14 = new lifted491();
+      s14.o_180=nameRef;
+      // The strategy fails when j is not an MM term or when no type matches.
+      types = getfirst_1_0.instance.invoke(context, types, s14);
+      if (types!=null)
+      {
+        context.popOnSuccess();
+        return types;
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+  
+}

@@ -1,0 +1,32 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Reports the input at critical severity with s_70 as extra data, then exits.
+ */
+final class lifted135 extends Strategy 
+{ 
+  TermReference s_70;
+	  
+  // Logs the term as critical and exits
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    IStrategoTerm input = term;
+    IStrategoTerm severity = editor_2.constCritical0;
+    // A null from log leaves exit uncalled and makes this strategy fail.
+    IStrategoTerm logged = log_0_3.instance.invoke(context, input, severity, editor_2.const21, s_70.value);
+    if(logged != null)
+    { term = exit_0_0.instance.invoke(context, logged);
+      if(term != null)
+      { return term;
+      }
+    }
+
+    return null; }
+}

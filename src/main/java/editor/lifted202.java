@@ -1,0 +1,57 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Logs the bound message at the critical level and then ends the run through exit; it returns a
+ * term only if both library calls succeed.
+ */
+final class lifted202 extends Strategy
+{ 
+  TermReference message; 
+  
+  lifted202()
+  { 
+  } 
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm 
+term)
+  { 
+    IStrategoTerm lifted82 = null; 
+    IStrategoTerm lifted81 = null; 
+    IStrategoTerm lifted83 = null; 
+
+    lifted81 = term; 
+
+    lifted82 = editor_2.constCritical0; 
+
+    lifted83 = lifted81; 
+
+    // The current term is passed as the value to log, so a failing log leaves exit uncalled and
+    // the strategy fails with null.
+    lifted81 = log_0_3.instance.invoke(context, 
+                                                     
+lifted83, lifted82, editor_2.const65, message.value); 
+    if (lifted81 != null) 
+    { 
+
+      lifted81 = exit_0_0.instance.invoke(context, 
+                                                         
+lifted81); 
+      if (lifted81 != null) 
+      { 
+        return lifted81;
+
+      } 
+    } 
+    return null; 
+  } 
+
+  
+}

@@ -1,0 +1,25 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted532 extends Strategy
+{ 
+  TermReference y_185;
+  TermReference q_309;
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // When y_185 is unbound, eval is skipped and this strategy fails; a failing eval also yields
+    // failure.
+    if(y_185.value != null) // ifNotNull(eval)
+    {
+      IStrategoTerm evaluated = eval_0_1.instance.invoke(context, y_185.value, q_309.value);
+      if (evaluated != null)
+        return evaluated;
+    }
+    return null;
+  }
+}

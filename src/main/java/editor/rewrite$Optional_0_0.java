@@ -1,0 +1,38 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.topdown_1_0;
+
+public class rewrite$Optional_0_0 extends Strategy 
+{ 
+
+  public static rewrite$Optional_0_0 instance = new rewrite$Optional_0_0();
+
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) 
+  { 
+    context.push("rewriteOptional_0_0");
+    IStrategoTerm term_0 = null;
+    {
+      // topdown applies the lifted rule at every node, and any failure anywhere fails the whole
+      // rewrite.
+      term_0 = topdown_1_0.instance.invoke(context, term, lifted257.instance);
+    } 
+
+    if(term_0 != null)
+    { 
+      term = term_0;
+    }
+    else 
+    { 
+      context.popOnFailure();
+      return null;
+    } 
+
+    context.popOnSuccess();
+    return term;
+  } 
+}
