@@ -1,0 +1,15 @@
+// Stand-in for the Stratego library strategy is-string: the term itself if it is a string, else failure.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class is_string_0_0 extends Strategy {
+	public static final is_string_0_0 instance = new is_string_0_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm current) {
+		return current.getTermType() == IStrategoTerm.STRING ? current : null;
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Stratego library strategy subt: a pair of numbers (a, b) to a - b, an int if
+// both are ints, else a real; fails on non-numbers.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoReal;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class subt_0_0 extends Strategy {
+	public static final subt_0_0 instance = new subt_0_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm current) {
+		if (current.getTermType() != IStrategoTerm.TUPLE || current.getSubtermCount() != 2)
+			return null;
+		IStrategoTerm a = current.getSubterm(0), b = current.getSubterm(1);
+		if (a.getTermType() == IStrategoTerm.INT && b.getTermType() == IStrategoTerm.INT)
+			return context.getFactory().makeInt(((IStrategoInt) a).intValue() - ((IStrategoInt) b).intValue());
+		Double x = number(a), y = number(b);
+		return x == null || y == null ? null : context.getFactory().makeReal(x - y);
+	}
+
+	private static Double number(IStrategoTerm term) {
+		if (term.getTermType() == IStrategoTerm.INT)
+			return (double) ((IStrategoInt) term).intValue();
+		return term.getTermType() == IStrategoTerm.REAL ? ((IStrategoReal) term).realValue() : null;
+	}
+}
