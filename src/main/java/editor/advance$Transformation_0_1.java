@@ -65,9 +65,9 @@ addition:
       tail = currenttrans;
       // The first later transformation accepted by the helper bound to source and added supplies
       // the Move target.
-      lifted494 firstMatch = new lifted494();
-      firstMatch.s_181 = source;
-      firstMatch.t_181 = added;
+      RemoveAddition firstMatch = new RemoveAddition();
+      firstMatch.left = source;
+      firstMatch.right = added;
       currenttrans = getfirst_1_0.instance.invoke(context, currenttrans, firstMatch);
       if(currenttrans == null
 )
@@ -79,9 +79,9 @@ addition:
       currenttrans = tail;
       // The rest of the tail is filtered through a helper bound to the same references, so the
       // result keeps only what it lets through.
-      lifted495 otherChanges = new lifted495();
-      otherChanges.s_181 = source;
-      otherChanges.t_181 = added;
+      RemoveAdditionNegated otherChanges = new RemoveAdditionNegated();
+      otherChanges.left = source;
+      otherChanges.right = added;
       currenttrans = filter_1_0.instance.invoke(context, currenttrans, otherChanges);
       if(currenttrans == null
 )
@@ -136,9 +136,9 @@ addition:
       list = currenttrans;
       currenttrans = ((IStrategoList)currenttrans).tail();
       tail = currenttrans;
-      lifted496 firstMatch = new lifted496();
-      firstMatch.l_181 = removedSource;
-      firstMatch.m_181 = removed;
+      AddRemoval firstMatch = new AddRemoval();
+      firstMatch.left = removedSource;
+      firstMatch.right = removed;
       currenttrans = getfirst_1_0.instance.invoke(context, currenttrans, firstMatch);
       if(currenttrans == null
 )
@@ -148,9 +148,9 @@ addition:
       currenttrans = currenttrans.getSubterm(0);
  target = currenttrans;
       currenttrans = tail;
-      lifted497 otherChanges = new lifted497();
-      otherChanges.l_181 = removedSource;
-      otherChanges.m_181 = removed;
+      AddRemovalNegated otherChanges = new AddRemovalNegated();
+      otherChanges.left = removedSource;
+      otherChanges.right = removed;
       currenttrans = filter_1_0.instance.invoke(context, currenttrans, otherChanges);
       if(currenttrans == null
 )

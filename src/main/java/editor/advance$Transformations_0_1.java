@@ -26,18 +26,18 @@ public IStrategoTerm invoke(Context context, IStrategoTerm currenttrans, final I
   final TermReference fourthBound = new TermReference();
 current:
 {
-    lifted492 repeated = new lifted492();
-    repeated.e_181 = varRef;
+    ApplyTransformation repeated = new ApplyTransformation();
+    repeated.transformation = varRef;
     currenttrans = repeat_1_0.instance.invoke(context, currenttrans, repeated);
     if(currenttrans == null
 )
       break current;
-    lifted493 attempted = new lifted493();
-    attempted.e_181 = varRef;
-    attempted.g_181 = secondBound;
-    attempted.f_181 = firstBound;
-    attempted.h_181 = thirdBound;
-    attempted.i_181 = fourthBound;
+    TransformList attempted = new TransformList();
+    attempted.transformation = varRef;
+    attempted.transformed = secondBound;
+    attempted.tail = firstBound;
+    attempted.head = thirdBound;
+    attempted.rest = fourthBound;
     currenttrans = try_1_0.instance.invoke(context, currenttrans, attempted);
     if(currenttrans == null
 )

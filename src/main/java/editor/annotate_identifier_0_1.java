@@ -20,7 +20,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm input, final IStrateg
 current:
 {
     lifted290 annotate = new lifted290();
-    annotate.e_100 = varRef;
+    annotate.subject = varRef;
     input = topdown_1_0.instance.invoke(context, input, annotate);
     if(input == null
 )

@@ -118,7 +118,7 @@ public class col$Name_0_1 extends Strategy
                 break editor_region39;
               }
               lifted216 lifted = new lifted216();
-              lifted.f_84 = failureTerm;
+              lifted.message = failureTerm;
               term = report_failure_1_0.instance.invoke(context, term, lifted);
               if (term == null) 
               {
@@ -218,7 +218,7 @@ public class col$Name_0_1 extends Strategy
           return null;
         }
         lifted217 lifted = new lifted217();
-        lifted.e_83 = failureTerm;
+        lifted.message = failureTerm;
         term = report_failure_1_0.instance.invoke(context, term, lifted);
         if (term == null) 
         {

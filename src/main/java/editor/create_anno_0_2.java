@@ -23,8 +23,8 @@ public class create_anno_0_2 extends Strategy
     context.push("create_anno_0_2");
 
     lifted283 lifted = new lifted283();
-    lifted.g_99 = ref0;
-    lifted.h_99 = ref1;
+    lifted.constructorName = ref0;
+    lifted.argument = ref1;
 
     term = $Anno__$Cong_____2_0.instance.invoke(context, term, _Id.instance, lifted);
     

@@ -20,7 +20,7 @@ public class delete_anno_0_1 extends Strategy
     context.push("delete_anno_0_1");
     lifted285 deleteFromAnnos = new lifted285();
     // The helper reads the annotation through this reference.
-    deleteFromAnnos.k_99 = annotationRef;
+    deleteFromAnnos.constructorRef = annotationRef;
     term = $Anno__$Cong_____2_0.instance.invoke(context, term, _Id.instance, deleteFromAnnos); 
     if(term == null) { 
       context.popOnFailure();

@@ -552,9 +552,37 @@ public class editor_2
     const128 = f.makeString("sql");
 
     // Pretty-print tables
-    constM3PpAterm = f.makeList();
+    // (constructor name, arity, box) entries, Arg(n) the place of the n-th subterm; the rest prints
+    // as Name(arg,...). A model has one type per line, a type one attribute per line.
+    IStrategoConstructor ppV = f.makeConstructor("V", 1), ppH = f.makeConstructor("H", 1),
+        ppI = f.makeConstructor("I", 1), ppS = f.makeConstructor("S", 1), ppArg = f.makeConstructor("Arg", 1);
+    IStrategoTerm ppComma = f.makeAppl(ppS, f.makeString(",")), ppOpenList = f.makeAppl(ppS, f.makeString(",[")),
+        ppEnd = f.makeAppl(ppS, f.makeString("])")), ppArg1 = f.makeAppl(ppArg, f.makeInt(1)),
+        ppArg2 = f.makeAppl(ppArg, f.makeInt(2)), ppArg3 = f.makeAppl(ppArg, f.makeInt(3));
+    IStrategoTerm ppType = f.makeAppl(ppV, f.makeList(
+        f.makeAppl(ppH, f.makeList(f.makeAppl(ppS, f.makeString("Type(")), ppArg1, ppOpenList)),
+        f.makeAppl(ppI, f.makeAppl(ppV, f.makeList(ppArg2))), ppEnd));
+    IStrategoTerm ppSubType = f.makeAppl(ppV, f.makeList(
+        f.makeAppl(ppH, f.makeList(f.makeAppl(ppS, f.makeString("SubType(")), ppArg1, ppComma, ppArg2, ppOpenList)),
+        f.makeAppl(ppI, f.makeAppl(ppV, f.makeList(ppArg3))), ppEnd));
+    IStrategoTerm ppAbstractType = f.makeAppl(ppV, f.makeList(
+        f.makeAppl(ppH, f.makeList(f.makeAppl(ppS, f.makeString("AbstractType(")), ppArg1, ppOpenList)),
+        f.makeAppl(ppI, f.makeAppl(ppV, f.makeList(ppArg2))), ppEnd));
+    IStrategoTerm ppAbstractSubType = f.makeAppl(ppV, f.makeList(
+        f.makeAppl(ppH, f.makeList(f.makeAppl(ppS, f.makeString("AbstractSubType(")), ppArg1, ppComma, ppArg2, ppOpenList)),
+        f.makeAppl(ppI, f.makeAppl(ppV, f.makeList(ppArg3))), ppEnd));
+    constM3PpAterm = f.makeList(
+        f.makeTuple(f.makeString("MM"), f.makeInt(1), f.makeAppl(ppV, f.makeList(
+            f.makeAppl(ppS, f.makeString("MM([")), f.makeAppl(ppI, f.makeAppl(ppV, f.makeList(ppArg1))), ppEnd))),
+        f.makeTuple(f.makeString("Type"), f.makeInt(2), ppType),
+        f.makeTuple(f.makeString("SubType"), f.makeInt(3), ppSubType),
+        f.makeTuple(f.makeString("AbstractType"), f.makeInt(2), ppAbstractType),
+        f.makeTuple(f.makeString("AbstractSubType"), f.makeInt(3), ppAbstractSubType));
     constM3CustomPpAterm = f.makeList();
-    constMmtPpAterm = f.makeList();
+    constMmtPpAterm = f.makeList(
+        f.makeTuple(f.makeString("TransformationList"), f.makeInt(1), f.makeAppl(ppV, f.makeList(
+            f.makeAppl(ppS, f.makeString("TransformationList([")), f.makeAppl(ppI, f.makeAppl(ppV, f.makeList(ppArg1))),
+            ppEnd))));
     constMmtCustomPpAterm = f.makeList();
   }
 }

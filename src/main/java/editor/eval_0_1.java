@@ -109,8 +109,8 @@ public class eval_0_1 extends Strategy
             else
             {
               // A list of results: evaluate the next step on each and concatenate
-              lifted502 lifted502_1 = new lifted502();
-              lifted502_1.s_190 = s_190;
+              EvalS190 lifted502_1 = new EvalS190();
+              lifted502_1.s = s_190;
               // map fails as a whole if the right step fails for any one element. concat then
               // flattens the per-element lists, e.g. [[a],[b,c]] becomes [a,b,c].
               result = map_1_0.instance.invoke(context, result, lifted502_1);
@@ -196,8 +196,9 @@ public class eval_0_1 extends Strategy
       TermReference h_190 = new TermReference();
       l3:
       { 
-        // Descendant axis: the step is mapped over the input term and the per-element result lists
-        // are concatenated. If map fails, the rule falls through.
+        // Descendant axis: as for the child axis, the input's arguments become a list; the
+        // descendant-or-self collection is mapped over them and the per-child result lists are
+        // concatenated, so the input itself is left out. If map fails, the rule falls through.
         if(result.getTermType() == IStrategoTerm.APPL && editor_2._consFwdStep_2 == ((IStrategoAppl)result).getConstructor())
         {
           IStrategoTerm arg232 = result.getSubterm(0);
@@ -217,8 +218,9 @@ public class eval_0_1 extends Strategy
             if(query.value != null)
             { 
               result = query.value;
-              lifted503 lifted503_1 = new lifted503();
-              lifted503_1.h_190 = h_190;
+              result = context.invokePrimitive("SSL_get_arguments", result, Term.NO_STRATEGIES, new IStrategoTerm[]{result});
+              CollectH190 lifted503_1 = new CollectH190();
+              lifted503_1.h = h_190;
               result = map_1_0.instance.invoke(context, result, lifted503_1);
               if(result != null)
               {
@@ -257,8 +259,8 @@ public class eval_0_1 extends Strategy
             if(query.value != null)
             { 
               result = query.value;
-              lifted505 lifted505_1 = new lifted505();
-              lifted505_1.e_190 = e_190;
+              EvalE190 lifted505_1 = new EvalE190();
+              lifted505_1.e = e_190;
               // Descendant-or-self axis: collect_all gathers every subterm, the input included,
               // for which the lifted step succeeds.
               result = collect_all_1_0.instance.invoke(context, result, lifted505_1);
@@ -299,8 +301,8 @@ public class eval_0_1 extends Strategy
               // the step succeeds. No match gives an empty list, which still counts as success.
               IStrategoTerm c204 = context.invokePrimitive("SSL_get_arguments", result, Term.NO_STRATEGIES, new IStrategoTerm[]{result});
               result = c204;
-              lifted506 lifted506_1 = new lifted506();
-              lifted506_1.b_190 = b_190;
+              EvalB190 lifted506_1 = new EvalB190();
+              lifted506_1.b = b_190;
               result = filter_1_0.instance.invoke(context, result, lifted506_1);
               if(result != null)
               {
@@ -424,8 +426,8 @@ public class eval_0_1 extends Strategy
           result = invoke(context, h_189, query.value);
           if(result != null)
           { 
-            lifted507 lifted507_1 = new lifted507();
-            lifted507_1.i_189 = i_189;
+            EvalI189 lifted507_1 = new EvalI189();
+            lifted507_1.i = i_189;
             result = filter_1_0.instance.invoke(context, result, lifted507_1);
             if(result != null)
             {
@@ -646,12 +648,12 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          lifted509 lifted509_1 = new lifted509();
-          lifted508 lifted508_1 = new lifted508();
-          lifted509_1.t_188 = t_188;
-          lifted509_1.q_309 = query;
-          lifted508_1.s_188 = s_188;
-          lifted508_1.q_309 = query;
+          EvalT188 lifted509_1 = new EvalT188();
+          EvalS188 lifted508_1 = new EvalS188();
+          lifted509_1.t = t_188;
+          lifted509_1.q = query;
+          lifted508_1.s = s_188;
+          lifted508_1.q = query;
           result = split_2_0.instance.invoke(context, result, lifted508_1, lifted509_1);
           if(result != null)
           { 
@@ -697,12 +699,12 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          lifted511 lifted511_1 = new lifted511();
-          lifted510 lifted510_1 = new lifted510();
-          lifted511_1.o_188 = o_188;
-          lifted511_1.q_309 = query;
-          lifted510_1.n_188 = n_188;
-          lifted510_1.q_309 = query;
+          EvalO188 lifted511_1 = new EvalO188();
+          EvalN188 lifted510_1 = new EvalN188();
+          lifted511_1.o = o_188;
+          lifted511_1.q = query;
+          lifted510_1.n = n_188;
+          lifted510_1.q = query;
           result = split_2_0.instance.invoke(context, result, lifted510_1, lifted511_1);
           if(result != null)
           { 
@@ -749,12 +751,12 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          lifted513 lifted513_1 = new lifted513();
-          lifted512 lifted512_1 = new lifted512();
-          lifted513_1.j_188 = j_188;
-          lifted513_1.q_309 = query;
-          lifted512_1.i_188 = i_188;
-          lifted512_1.q_309 = query;
+          EvalJ188 lifted513_1 = new EvalJ188();
+          EvalI188 lifted512_1 = new EvalI188();
+          lifted513_1.j = j_188;
+          lifted513_1.q = query;
+          lifted512_1.i = i_188;
+          lifted512_1.q = query;
           result = split_2_0.instance.invoke(context, result, lifted512_1, lifted513_1);
           if(result != null)
           { 
@@ -798,12 +800,12 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          lifted515 lifted515_1 = new lifted515();
-          lifted514 lifted514_1 = new lifted514();
-          lifted515_1.e_188 = e_188;
-          lifted515_1.q_309 = query;
-          lifted514_1.d_188 = d_188;
-          lifted514_1.q_309 = query;
+          EvalE188 lifted515_1 = new EvalE188();
+          EvalD188 lifted514_1 = new EvalD188();
+          lifted515_1.e = e_188;
+          lifted515_1.q = query;
+          lifted514_1.d = d_188;
+          lifted514_1.q = query;
           result = split_2_0.instance.invoke(context, result, lifted514_1, lifted515_1);
           if(result != null)
           { 
@@ -847,12 +849,12 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          lifted517 lifted517_1 = new lifted517();
-          lifted516 lifted516_1 = new lifted516();
-          lifted517_1.z_187 = z_187;
-          lifted517_1.q_309 = query;
-          lifted516_1.y_187 = y_187;
-          lifted516_1.q_309 = query;
+          EvalZ187 lifted517_1 = new EvalZ187();
+          EvalY187 lifted516_1 = new EvalY187();
+          lifted517_1.z = z_187;
+          lifted517_1.q = query;
+          lifted516_1.y = y_187;
+          lifted516_1.q = query;
           result = split_2_0.instance.invoke(context, result, lifted516_1, lifted517_1);
           if(result != null)
           { 
@@ -896,12 +898,12 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          lifted519 lifted519_1 = new lifted519();
-          lifted518 lifted518_1 = new lifted518();
-          lifted519_1.u_187 = u_187;
-          lifted519_1.q_309 = query;
-          lifted518_1.t_187 = t_187;
-          lifted518_1.q_309 = query;
+          EvalU187 lifted519_1 = new EvalU187();
+          EvalT187 lifted518_1 = new EvalT187();
+          lifted519_1.u = u_187;
+          lifted519_1.q = query;
+          lifted518_1.t = t_187;
+          lifted518_1.q = query;
           result = split_2_0.instance.invoke(context, result, lifted518_1, lifted519_1);
           if(result != null)
           { 
@@ -988,12 +990,12 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          lifted521 lifted521_1 = new lifted521();
-          lifted520 lifted520_1 = new lifted520();
-          lifted521_1.e_187 = e_187;
-          lifted521_1.q_309 = query;
-          lifted520_1.d_187 = d_187;
-          lifted520_1.q_309 = query;
+          EvalE187 lifted521_1 = new EvalE187();
+          EvalD187 lifted520_1 = new EvalD187();
+          lifted521_1.e = e_187;
+          lifted521_1.q = query;
+          lifted520_1.d = d_187;
+          lifted520_1.q = query;
           // Arithmetic rules follow the comparison pattern: the operand pair goes to subt, add,
           // mul, div or mod. For example, Minus with operands 7 and 2 yields 5.
           result = split_2_0.instance.invoke(context, result, lifted520_1, lifted521_1);
@@ -1027,9 +1029,9 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          lifted523 lifted523_1 = new lifted523();
-          lifted523_1.z_186 = z_186;
-          lifted523_1.q_309 = query;
+          EvalZ186 lifted523_1 = new EvalZ186();
+          lifted523_1.z = z_186;
+          lifted523_1.q = query;
           // Unary minus takes its left operand from lifted522 and its right from the expression's
           // own operand, then subtracts the second from the first.
           result = split_2_0.instance.invoke(context, result, lifted522.instance, lifted523_1);
@@ -1075,12 +1077,12 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          lifted525 lifted525_1 = new lifted525();
-          lifted524 lifted524_1 = new lifted524();
-          lifted525_1.t_186 = t_186;
-          lifted525_1.q_309 = query;
-          lifted524_1.s_186 = s_186;
-          lifted524_1.q_309 = query;
+          EvalT186 lifted525_1 = new EvalT186();
+          EvalS186 lifted524_1 = new EvalS186();
+          lifted525_1.t = t_186;
+          lifted525_1.q = query;
+          lifted524_1.s = s_186;
+          lifted524_1.q = query;
           result = split_2_0.instance.invoke(context, result, lifted524_1, lifted525_1);
           if(result != null)
           { 
@@ -1124,12 +1126,12 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          lifted527 lifted527_1 = new lifted527();
-          lifted526 lifted526_1 = new lifted526();
-          lifted527_1.o_186 = o_186;
-          lifted527_1.q_309 = query;
-          lifted526_1.n_186 = n_186;
-          lifted526_1.q_309 = query;
+          EvalO186 lifted527_1 = new EvalO186();
+          EvalN186 lifted526_1 = new EvalN186();
+          lifted527_1.o = o_186;
+          lifted527_1.q = query;
+          lifted526_1.n = n_186;
+          lifted526_1.q = query;
           result = split_2_0.instance.invoke(context, result, lifted526_1, lifted527_1);
           if(result != null)
           { 
@@ -1173,12 +1175,12 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          lifted529 lifted529_1 = new lifted529();
-          lifted528 lifted528_1 = new lifted528();
-          lifted529_1.j_186 = j_186;
-          lifted529_1.q_309 = query;
-          lifted528_1.i_186 = i_186;
-          lifted528_1.q_309 = query;
+          EvalJ186 lifted529_1 = new EvalJ186();
+          EvalI186 lifted528_1 = new EvalI186();
+          lifted529_1.j = j_186;
+          lifted529_1.q = query;
+          lifted528_1.i = i_186;
+          lifted528_1.q = query;
           result = split_2_0.instance.invoke(context, result, lifted528_1, lifted529_1);
           if(result != null)
           { 
@@ -1222,12 +1224,12 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          lifted531 lifted531_1 = new lifted531();
-          lifted530 lifted530_1 = new lifted530();
-          lifted531_1.e_186 = e_186;
-          lifted531_1.q_309 = query;
-          lifted530_1.d_186 = d_186;
-          lifted530_1.q_309 = query;
+          EvalE186 lifted531_1 = new EvalE186();
+          EvalD186 lifted530_1 = new EvalD186();
+          lifted531_1.e = e_186;
+          lifted531_1.q = query;
+          lifted530_1.d = d_186;
+          lifted530_1.q = query;
           result = split_2_0.instance.invoke(context, result, lifted530_1, lifted531_1);
           if(result != null)
           { 

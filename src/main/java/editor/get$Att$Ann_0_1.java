@@ -58,7 +58,7 @@ public class get$Att$Ann_0_1 extends Strategy
     current = f.makeListCons(head, checkedTail);
     lifted428 s12 = new lifted428();
     // The closure shares annnameRef, so the per-element test compares against the same name.
-    s12.n_309=annnameRef;
+    s12.constructorName=annnameRef;
     current = getfirst_1_0.instance.invoke(context, current, s12);
     if (current==null)
     {

@@ -28,8 +28,8 @@ public class get$Att_0_1 extends Strategy
     if (current!=null)
     {
       lifted425 s12 = new lifted425();
-      s12.m_309=attnameRef;
-      s12.a_167=found;
+      s12.constructor=attnameRef;
+      s12.found=found;
       current = SRTS_one.instance.invoke(context, current, s12);
       if (current!=null&&found.value!=null)
       {
@@ -50,7 +50,7 @@ public class get$Att_0_1 extends Strategy
       return null;
     }
     lifted427 s13 = new lifted427();
-    s13.m_309=attnameRef;
+    s13.constructorName=attnameRef;
     current = getfirst_1_0.instance.invoke(context, current, s13);
     if (current==null)
     {

@@ -59,7 +59,7 @@ public class get$Highest_0_0 extends Strategy
       }
       list = rest;
       lifted362 s10 = new lifted362();
-      s10.g_106=first;
+      s10.key=first;
       // If every remaining element matches the head, the result is const0; otherwise the strategy
       // recurses on the tail and adds const0 to that result.
       list = map_1_0.instance.invoke(context, list, s10);

@@ -39,8 +39,8 @@ public class get$Sub$Types_0_1 extends Strategy
       {
         IStrategoTerm types = (model).getSubterm(0);
         lifted490 s30 = new lifted490();
-        s30.h_180=modelRef;
-        s30.j_180=typeRef;
+        s30.superName=modelRef;
+        s30.targetRef=typeRef;
         types = filter_1_0.instance.invoke(context, types, s30);
         if (types!=null)
         {

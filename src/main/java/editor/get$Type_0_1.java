@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.getfirst_1_0;
 
 /**
- * Strategy that returns the first type in model j (an MM term) that lifted491 accepts for the name
+ * Strategy that returns the first type in model j (an MM term) that BindName accepts for the name
  * H.
  */
 public class get$Type_0_1 extends Strategy 
@@ -23,8 +23,8 @@ public class get$Type_0_1 extends Strategy
     if (j.getTermType() == IStrategoTerm.APPL && editor_2._consMM_1 == ((IStrategoAppl)j).getConstructor())
     {
       IStrategoTerm types = (j).getSubterm(0);
-      lifted491 s14 = new lifted491();
-      s14.o_180=nameRef;
+      BindName s14 = new BindName();
+      s14.name=nameRef;
       // The strategy fails when j is not an MM term or when no type matches.
       types = getfirst_1_0.instance.invoke(context, types, s14);
       if (types!=null)

@@ -15,7 +15,7 @@ public class get_first_child_0_0 extends Strategy
     context.push("get_first_child_0_0");
     TermReference child = new TermReference();
     lifted281 strategy = new lifted281();
-    strategy.n_98 = child;
+    strategy.reference = child;
     term = SRTS_one.instance.invoke(context, term, strategy);
     // The one traversal can succeed without binding the reference, so both must be checked.
     if(term == null || child.value == null)

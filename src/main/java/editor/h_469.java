@@ -10,12 +10,12 @@ final class h_469 extends Strategy
   public static final h_469 instance = new h_469();
 
   /**
-   * Applies lifted500 (holding transform) to every child, then transform to the rebuilt term
+   * Applies ApplyStrategy (holding transform) to every child, then transform to the rebuilt term
    * itself, so it works bottom-up; a failure in either step fails the whole call.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy transform) {
-    lifted500 strategy = new lifted500();
-    strategy.j_469 = transform;
+    ApplyStrategy strategy = new ApplyStrategy();
+    strategy.strategy = transform;
     term = SRTS_all.instance.invoke(context, term, strategy);
     if(term != null)
     {

@@ -68,8 +68,8 @@ public class has$Inverse_0_1 extends Strategy
             term = model;
             lifted221 strategy = new lifted221();
             // lifted221 gets both the inverse name and this attribute's own name.
-            strategy.w_84 = inverseName;
-            strategy.y_84 = attName;
+            strategy.first = inverseName;
+            strategy.second = attName;
             term = collect_all_1_0.instance.invoke(context, term, strategy);
             if(term != null)
             {
@@ -96,7 +96,7 @@ public class has$Inverse_0_1 extends Strategy
           return null;
         }
         lifted222 reporter = new lifted222();
-        reporter.b_85 = failed;
+        reporter.message = failed;
         term = report_failure_1_0.instance.invoke(context, term, reporter);
         if(term == null)
         {

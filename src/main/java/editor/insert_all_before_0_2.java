@@ -54,8 +54,8 @@ public class insert_all_before_0_2 extends Strategy
       f_111 = ((IStrategoList)term).tail();
       term = g_111;
       lifted383 aInsertAllBeforeLifted = new lifted383();
-      aInsertAllBeforeLifted.k_307=k__307;
-      aInsertAllBeforeLifted.e_111=e_111;
+      aInsertAllBeforeLifted.anchor=k__307;
+      aInsertAllBeforeLifted.inserted=e_111;
       term = topdown_1_0.instance.invoke(context, term, aInsertAllBeforeLifted);
       // The recursion gets k__307.value, which is never reassigned in this method, so every step
       // uses the same k_307.

@@ -33,8 +33,8 @@ public class is$Super_0_1 extends Strategy
      {
        lifted488 anIsSuperLiftedC = new lifted488();
        lifted444 anIsSuperLiftedB = new lifted444();
-       anIsSuperLiftedC.c_179=c_179;
-       anIsSuperLiftedB.b_179=b_179;
+       anIsSuperLiftedC.subject=c_179;
+       anIsSuperLiftedB.subject=b_179;
        // _2_0 applies lifted444 and lifted488 to the two parts of the subject term. Those
        // strategies bind b_179 and c_179 to the names that are looked up next.
        term = _2_0.instance.invoke(context, term, anIsSuperLiftedB, anIsSuperLiftedC);
@@ -74,7 +74,7 @@ public class is$Super_0_1 extends Strategy
          if(term == null)
            break l1;
          lifted489 anIsSuperLiftedG = new lifted489();
-         anIsSuperLiftedG.g_179=g_179;
+         anIsSuperLiftedG.message=g_179;
          // If the report strategy succeeds, control still falls through. Without both types the
          // check below skips the recursive call, so the later cases are tried.
          term = report_failure_1_0.instance.invoke(context, term, anIsSuperLiftedG);

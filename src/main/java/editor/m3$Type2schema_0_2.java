@@ -80,7 +80,7 @@ public class m3$Type2schema_0_2 extends Strategy
                   break stringCase;
                 }
                 lifted202 report = new lifted202();
-                report.a_81 = failed;
+                report.message = failed;
                 term = report_failure_1_0.instance.invoke(ctx, term, report);
                 if (term == null) 
                 { 
@@ -219,7 +219,7 @@ public class m3$Type2schema_0_2 extends Strategy
                   break textCase;
                 }
                 lifted205 report = new lifted205();
-                report.b_80 = failed;
+                report.message = failed;
                 term = report_failure_1_0.instance.invoke(ctx, term, report);
                 if (term == null) 
                 { 

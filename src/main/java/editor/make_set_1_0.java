@@ -21,7 +21,7 @@ public class make_set_1_0 extends Strategy
     folder = new lifted274();
     // The caller's strategy is handed to the element step; the fold fails if any element step
     // fails.
-    folder.i_98 = strategy;
+    folder.strategy = strategy;
     term = foldr_3_0.instance.invoke(context, term, lifted273.instance, folder, lifted275.instance);
       
     if(term == null) {

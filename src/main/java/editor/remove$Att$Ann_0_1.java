@@ -29,7 +29,7 @@ public class remove$Att$Ann_0_1 extends Strategy
       // Filtering starts from the original term, not from the guard's result.
       result = original;
       lifted437 anonymous_0 = new lifted437();
-      anonymous_0.p_170 = attributeRef;
+      anonymous_0.constructorRef = attributeRef;
       result = filter_1_0.instance.invoke(context, result, anonymous_0);
       if(result != null)
       { 

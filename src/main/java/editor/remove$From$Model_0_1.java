@@ -19,7 +19,7 @@ public class remove$From$Model_0_1 extends Strategy
     IStrategoTerm term_0 = null;
     {
       lifted379 anonymous_0 = new lifted379();
-      anonymous_0.o_110 = elementRef;
+      anonymous_0.target = elementRef;
       // topdown visits every node with the lifted rule holding the element, and any failure inside
       // it makes the whole removal fail.
       term_0 = topdown_1_0.instance.invoke(context, term, anonymous_0);

@@ -57,7 +57,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
           return null;
         } 
         lifted293 anonymous_1 = new lifted293();
-        anonymous_1.t_105 = failedRef;
+        anonymous_1.message = failedRef;
         // Even when the report succeeds, filtered stays null, so the strategy still fails below.
         term = report_failure_1_0.instance.invoke(context, term, anonymous_1);
         if(term == null)

@@ -18,7 +18,7 @@ public class substitute$At$Locator_0_2 extends Strategy
       TermReference z_364 = new TermReference(svar_z_364);
       context.push("substituteAtLocator_0_2");
       lifted372 s_1 = new lifted372();
-      s_1.z_109 = z_364;
+      s_1.replacement = z_364;
       current = at$Locator_1_1.instance.invoke(context, current, s_1, s_0);
       if(current == null)
       {

@@ -69,7 +69,7 @@ public class table$Name_0_2 extends Strategy
                 if(term == null)
                   break declType;
                 lifted206 report = new lifted206();
-                report.n_82 = failed;
+                report.message = failed;
                 term = report_failure_1_0.instance.invoke(context, term, report);
                 if(term == null)
                   break declType;
@@ -153,7 +153,7 @@ public class table$Name_0_2 extends Strategy
         return null;
       }
       lifted207 report = new lifted207();
-      report.x_81 = failed;
+      report.message = failed;
       term = report_failure_1_0.instance.invoke(context, term, report);
       if(term == null)
       { 

@@ -21,8 +21,8 @@ public class transform$At_1_1 extends Strategy
     TermReference target = new TermReference(ref_target);
     context.push("transformAt_1_1");
     lifted365 rewrite = new lifted365();
-    rewrite.a_109 = transformation;
-    rewrite.z_108 = target;
+    rewrite.inner = transformation;
+    rewrite.seen = target;
     term = topdown_1_0.instance.invoke(context, term, rewrite);
     if(term == null)
     { 

@@ -1,0 +1,27 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Succeeds on an Att(_, _, _) term and returns it unchanged; any other term fails.
+ */
+public class is$Att_0_0 extends Strategy 
+{ 
+  public static is$Att_0_0 instance = new is$Att_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("isAtt_0_0");
+    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
+    {
+      context.popOnSuccess();
+      return term;
+    }
+    context.popOnFailure();
+    return null;
+  }
+}
