@@ -467,7 +467,7 @@ public class editor_2
     const33 = f.makeString("PRIMARY KEY (");
     const30 = f.makeString(", ");
     const36 = f.makeString("UNIQUE KEY `");
-    const40 = f.makeString("KEY `");
+    const40 = f.makeString("KEY `index");
     const35 = f.makeString("` (`");
     // Join tables
     const62 = f.makeString("CREATE TABLE `");
