@@ -1,5 +1,6 @@
 package editor;
 
+import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoReal;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -178,13 +179,16 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
               if (term != null)
               {
                 IStrategoTerm nextPath = term;
-                // Unlike a removal, an addition is placed at the current path and the recursion
-                // continues at the next index, because the added element occupies the current
-                // position.
+                // Unlike a removal, an addition here goes after the last element: it is addressed
+                // at the list itself (the current path without its index step), which appends it,
+                // and the recursion continues at the next index.
+                IStrategoTerm listPath = remove$Last$Step$Yield_0_0.instance.invoke(context, path.value);
+                listPath = listPath != null && listPath.getSubterm(1).getTermType() == IStrategoTerm.APPL
+                    && editor_2._consAbbrIndexStep_1 == ((IStrategoAppl) listPath.getSubterm(1)).getConstructor() ? listPath.getSubterm(0) : path.value;
                 if (path.value != null)
                 {
                   term = termFactory.makeAppl(editor_2._consTransformation_3,
-                      new IStrategoTerm[]{path.value,
+                      new IStrategoTerm[]{listPath,
                       termFactory.makeAppl(editor_2._consAddition_1, new IStrategoTerm[]{added}),
                       editor_2.constNil0});
                   term = set$Weight$To$Anno_0_0.instance.invoke(context, term);

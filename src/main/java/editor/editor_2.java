@@ -544,7 +544,7 @@ public class editor_2
     const103 = f.makeReal(0.5);
     const104 = f.makeInt(1);
     const105 = f.makeReal(0.25);
-    const117 = f.makeInt(1000);
+    const117 = f.makeInt(10000);
     const93 = f.makeTuple(f.makeAppl(f.makeConstructor("stderr", 0)), f.makeList(f.makeString(".")));
     const123 = f.makeInt(80);
     const124 = f.makeString("mmt");

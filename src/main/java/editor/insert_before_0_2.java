@@ -28,7 +28,7 @@ public class insert_before_0_2 extends Strategy
       IStrategoTerm r_111 = null;
 
       r_111 = term;
-      // get-index takes the (list, element) pair and yields a position that is then lowered by
+      // get-index takes the (element, list) pair and yields a position that is then lowered by
       // editor_2.const0 before insert uses it.
       term = termFactory.makeTuple(n_307, term);
       term = get_index_0_0.instance.invoke(context, term);

@@ -2,6 +2,7 @@ package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -116,7 +117,14 @@ public class transform_0_2 extends Strategy
         return null;
       }
       
-      s_0 = term;
+      // apath_eval gives the list of located nodes; the path must locate one node, which is the
+      // one moved.
+      if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty() || !((IStrategoList) term).tail().isEmpty())
+      {
+        context.popOnFailure();
+        return null;
+      }
+      s_0 = ((IStrategoList) term).head();
       term = s_0;    
       term = factory.makeAppl(editor_2._consAddition_1, term);
       term = invoke(context, term, annotation, target);

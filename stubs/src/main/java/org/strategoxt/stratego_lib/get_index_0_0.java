@@ -1,4 +1,4 @@
-// Stand-in for the Stratego library strategy get-index: (list, x) to the position of the first
+// Stand-in for the Stratego library strategy get-index: (x, list) to the position of the first
 // element structurally equal to x, counting from 1; fails if there is none.
 package org.strategoxt.stratego_lib;
 
@@ -13,11 +13,11 @@ public class get_index_0_0 extends Strategy {
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm current) {
 		if (current.getTermType() != IStrategoTerm.TUPLE || current.getSubtermCount() != 2
-				|| current.getSubterm(0).getTermType() != IStrategoTerm.LIST)
+				|| current.getSubterm(1).getTermType() != IStrategoTerm.LIST)
 			return null;
-		IStrategoTerm x = current.getSubterm(1);
+		IStrategoTerm x = current.getSubterm(0);
 		int position = 1;
-		for (IStrategoList list = (IStrategoList) current.getSubterm(0); !list.isEmpty(); list = list.tail(), position++)
+		for (IStrategoList list = (IStrategoList) current.getSubterm(1); !list.isEmpty(); list = list.tail(), position++)
 			if (list.head() == x || list.head().match(x))
 				return context.getFactory().makeInt(position);
 		return null;
