@@ -23,8 +23,15 @@ final class lifted29 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm 
 term)
   { 
-    ITermFactory factory = context.getFactory(); 
+    return drop(context.getFactory(), term, editor_2.constMinCard1, editor_2.constMaxCard1); 
+  } 
 
+  /**
+   * The annotation list without the entries whose constructor is one of the given entries'; fails
+   * on a non-list and when there is nothing to drop. lifted31 shares it.
+   */
+  static IStrategoTerm drop(ITermFactory factory, IStrategoTerm term, IStrategoTerm... entries) 
+  { 
     // Only an annotation list is rewritten; anything else fails and the caller's try keeps it.
     if (term.getTermType() != IStrategoTerm.LIST) 
     { 
@@ -32,13 +39,15 @@ term)
     } 
     IStrategoTerm[] kept = new IStrategoTerm[term.getSubtermCount()]; 
     int count = 0; 
-    for (IStrategoList rest = (IStrategoList) term; !rest.isEmpty(); rest = rest.tail()) 
+    next: for (IStrategoList rest = (IStrategoList) term; !rest.isEmpty(); rest = rest.tail()) 
     { 
       IStrategoTerm annotation = rest.head(); 
-      if (sameConstructor(annotation, editor_2.constMinCard1) || 
-sameConstructor(annotation, editor_2.constMaxCard1)) 
+      for (IStrategoTerm entry : entries) 
       { 
-        continue; 
+        if (annotation.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl) annotation).getConstructor() == ((IStrategoAppl) entry).getConstructor()) 
+        { 
+          continue next; 
+        } 
       } 
       kept[count++] = annotation; 
     } 
@@ -54,13 +63,4 @@ sameConstructor(annotation, editor_2.constMaxCard1))
     } 
     return result; 
   } 
-
-  private static boolean sameConstructor(IStrategoTerm annotation, IStrategoTerm entry) 
-  { 
-    return annotation.getTermType() == IStrategoTerm.APPL && entry.getTermType() == 
-IStrategoTerm.APPL && ((IStrategoAppl) annotation).getConstructor() == ((IStrategoAppl) 
-entry).getConstructor(); 
-  } 
-
-  
 }

@@ -1,9 +1,6 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
@@ -24,45 +21,6 @@ final class lifted31 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm 
 term)
   { 
-    ITermFactory factory = context.getFactory(); 
-
-    // Only an annotation list is rewritten; anything else fails and the caller's try keeps it.
-    if (term.getTermType() != IStrategoTerm.LIST) 
-    { 
-      return null; 
-    } 
-    IStrategoTerm[] kept = new IStrategoTerm[term.getSubtermCount()]; 
-    int count = 0; 
-    for (IStrategoList rest = (IStrategoList) term; !rest.isEmpty(); rest = rest.tail()) 
-    { 
-      IStrategoTerm annotation = rest.head(); 
-      if (sameConstructor(annotation, editor_2.constMinCard1) || 
-sameConstructor(annotation, editor_2.constMaxCard1) || 
-sameConstructor(annotation, editor_2.constIndexed0)) 
-      { 
-        continue; 
-      } 
-      kept[count++] = annotation; 
-    } 
-    // Nothing to drop: the rule does not apply.
-    if (count == kept.length) 
-    { 
-      return null; 
-    } 
-    IStrategoList result = (IStrategoList) editor_2.constNil0; 
-    while (count > 0) 
-    { 
-      result = factory.makeListCons(kept[--count], result); 
-    } 
-    return result; 
+    return lifted29.drop(context.getFactory(), term, editor_2.constMinCard1, editor_2.constMaxCard1, editor_2.constIndexed0); 
   } 
-
-  private static boolean sameConstructor(IStrategoTerm annotation, IStrategoTerm entry) 
-  { 
-    return annotation.getTermType() == IStrategoTerm.APPL && entry.getTermType() == 
-IStrategoTerm.APPL && ((IStrategoAppl) annotation).getConstructor() == ((IStrategoAppl) 
-entry).getConstructor(); 
-  } 
-
-  
 }

@@ -3,7 +3,6 @@
 package org.strategoxt.stratego_lib;
 
 import org.spoofax.interpreter.terms.IStrategoInt;
-import org.spoofax.interpreter.terms.IStrategoReal;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -18,13 +17,7 @@ public class add_0_0 extends Strategy {
 		IStrategoTerm a = current.getSubterm(0), b = current.getSubterm(1);
 		if (a.getTermType() == IStrategoTerm.INT && b.getTermType() == IStrategoTerm.INT)
 			return context.getFactory().makeInt(((IStrategoInt) a).intValue() + ((IStrategoInt) b).intValue());
-		Double x = number(a), y = number(b);
+		Double x = Numbers.number(a), y = Numbers.number(b);
 		return x == null || y == null ? null : context.getFactory().makeReal(x + y);
-	}
-
-	private static Double number(IStrategoTerm term) {
-		if (term.getTermType() == IStrategoTerm.INT)
-			return (double) ((IStrategoInt) term).intValue();
-		return term.getTermType() == IStrategoTerm.REAL ? ((IStrategoReal) term).realValue() : null;
 	}
 }

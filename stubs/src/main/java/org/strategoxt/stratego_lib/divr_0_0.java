@@ -3,7 +3,6 @@
 package org.strategoxt.stratego_lib;
 
 import org.spoofax.interpreter.terms.IStrategoInt;
-import org.spoofax.interpreter.terms.IStrategoReal;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -15,13 +14,7 @@ public class divr_0_0 extends Strategy {
 	public IStrategoTerm invoke(Context context, IStrategoTerm current) {
 		if (current.getTermType() != IStrategoTerm.TUPLE || current.getSubtermCount() != 2)
 			return null;
-		Double x = number(current.getSubterm(0)), y = number(current.getSubterm(1));
+		Double x = Numbers.number(current.getSubterm(0)), y = Numbers.number(current.getSubterm(1));
 		return x == null || y == null || y == 0 ? null : context.getFactory().makeReal(x / y);
-	}
-
-	private static Double number(IStrategoTerm term) {
-		if (term.getTermType() == IStrategoTerm.INT)
-			return (double) ((IStrategoInt) term).intValue();
-		return term.getTermType() == IStrategoTerm.REAL ? ((IStrategoReal) term).realValue() : null;
 	}
 }

@@ -3,7 +3,6 @@
 package org.strategoxt.stratego_lib;
 
 import org.spoofax.interpreter.terms.IStrategoInt;
-import org.spoofax.interpreter.terms.IStrategoReal;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -20,13 +19,7 @@ public class mod_0_0 extends Strategy {
 			int y = ((IStrategoInt) b).intValue();
 			return y == 0 ? null : context.getFactory().makeInt(((IStrategoInt) a).intValue() % y);
 		}
-		Double x = number(a), y = number(b);
+		Double x = Numbers.number(a), y = Numbers.number(b);
 		return x == null || y == null || y == 0 ? null : context.getFactory().makeReal(x % y);
-	}
-
-	private static Double number(IStrategoTerm term) {
-		if (term.getTermType() == IStrategoTerm.INT)
-			return (double) ((IStrategoInt) term).intValue();
-		return term.getTermType() == IStrategoTerm.REAL ? ((IStrategoReal) term).realValue() : null;
 	}
 }
