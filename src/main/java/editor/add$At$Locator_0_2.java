@@ -7,7 +7,8 @@ import org.strategoxt.stratego_lib.err_0_1;
 
 /**
  * Inserts the element before every location the locator finds in the model and returns the new
- * model. When the locator finds nothing, the error is reported and the strategy fails.
+ * model (unchanged when it finds none). When the locator cannot be evaluated, the error is reported
+ * and the strategy fails.
  */
 public class add$At$Locator_0_2 extends Strategy 
 { 

@@ -10,9 +10,9 @@ import org.strategoxt.stratego_lib.addi_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
 /**
- * Strategy that counts how far into the list one must go before the remaining elements stop all
- * matching each other. For example, [5] gives const0, while [5,5,5] takes the map branch and also
- * gives const0.
+ * Strategy that gives the 1-based index of the highest number in the list, the last one on ties:
+ * the first element greater than every later one. For example, [5] and [7,3] give const0 (1),
+ * while [5,5,5] gives 3 and [1,3,2] gives 2.
  */
 public class get$Highest_0_0 extends Strategy 
 { 
@@ -60,7 +60,7 @@ public class get$Highest_0_0 extends Strategy
       list = rest;
       lifted362 s10 = new lifted362();
       s10.key=first;
-      // If every remaining element matches the head, the result is const0; otherwise the strategy
+      // If the head exceeds every remaining element, the result is const0; otherwise the strategy
       // recurses on the tail and adds const0 to that result.
       list = map_1_0.instance.invoke(context, list, s10);
       if (list!=null)

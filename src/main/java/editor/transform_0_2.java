@@ -124,7 +124,9 @@ public class transform_0_2 extends Strategy
         context.popOnFailure();
         return null;
       }
-      s_0 = ((IStrategoList) term).head();
+      // The copy is added without its Identifier annotations; else the removal, which finds the
+      // nodes by equality, would take it too.
+      s_0 = remove_identifier_annotation_0_1.instance.invoke(context, ((IStrategoList) term).head(), editor_2.const107);
       term = s_0;    
       term = factory.makeAppl(editor_2._consAddition_1, term);
       term = invoke(context, term, annotation, target);
