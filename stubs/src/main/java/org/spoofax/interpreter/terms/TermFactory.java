@@ -313,14 +313,41 @@ public class TermFactory implements ITermFactory {
 		}
 	}
 
-	private static final class Appl extends Term implements IStrategoAppl {
-		final IStrategoConstructor constructor;
+	/** A constructor application or tuple: a name (empty for a tuple) and an array of kids. */
+	private abstract static class Composite extends Term {
 		final IStrategoTerm[] kids;
 
-		Appl(IStrategoConstructor constructor, IStrategoTerm[] kids, IStrategoList annotations) {
+		Composite(IStrategoTerm[] kids, IStrategoList annotations) {
 			super(annotations);
-			this.constructor = constructor;
 			this.kids = kids;
+		}
+
+		abstract String name();
+
+		@Override
+		public int getSubtermCount() {
+			return kids.length;
+		}
+
+		@Override
+		public IStrategoTerm getSubterm(int index) {
+			return kids[index];
+		}
+
+		@Override
+		void writeNode(StringBuilder out) {
+			out.append(name()).append('(');
+			writeAll(out, this);
+			out.append(')');
+		}
+	}
+
+	private static final class Appl extends Composite implements IStrategoAppl {
+		final IStrategoConstructor constructor;
+
+		Appl(IStrategoConstructor constructor, IStrategoTerm[] kids, IStrategoList annotations) {
+			super(kids, annotations);
+			this.constructor = constructor;
 		}
 
 		@Override
@@ -334,13 +361,8 @@ public class TermFactory implements ITermFactory {
 		}
 
 		@Override
-		public int getSubtermCount() {
-			return kids.length;
-		}
-
-		@Override
-		public IStrategoTerm getSubterm(int index) {
-			return kids[index];
+		String name() {
+			return constructor.getName();
 		}
 
 		@Override
@@ -352,21 +374,11 @@ public class TermFactory implements ITermFactory {
 		public int hashCode() {
 			return 31 * super.hashCode() + constructor.getName().hashCode();
 		}
-
-		@Override
-		void writeNode(StringBuilder out) {
-			out.append(constructor.getName()).append('(');
-			writeAll(out, this);
-			out.append(')');
-		}
 	}
 
-	private static final class Tuple extends Term implements IStrategoTuple {
-		final IStrategoTerm[] kids;
-
+	private static final class Tuple extends Composite implements IStrategoTuple {
 		Tuple(IStrategoTerm[] kids, IStrategoList annotations) {
-			super(annotations);
-			this.kids = kids;
+			super(kids, annotations);
 		}
 
 		@Override
@@ -375,25 +387,13 @@ public class TermFactory implements ITermFactory {
 		}
 
 		@Override
-		public int getSubtermCount() {
-			return kids.length;
-		}
-
-		@Override
-		public IStrategoTerm getSubterm(int index) {
-			return kids[index];
+		String name() {
+			return "";
 		}
 
 		@Override
 		boolean sameNode(IStrategoTerm other) {
 			return true;
-		}
-
-		@Override
-		void writeNode(StringBuilder out) {
-			out.append('(');
-			writeAll(out, this);
-			out.append(')');
 		}
 	}
 
