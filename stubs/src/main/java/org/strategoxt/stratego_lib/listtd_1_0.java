@@ -8,6 +8,7 @@ import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
+import org.strategoxt.lang.SRTS_all;
 import org.strategoxt.lang.Strategy;
 
 /** Keeps constructors and annotations; fails if s fails anywhere or turns a suffix into a non-list. */
@@ -20,17 +21,13 @@ public class listtd_1_0 extends Strategy {
 		IStrategoTerm term = s.invoke(context, current);
 		if (term == null)
 			return null;
-		if (term.getTermType() != IStrategoTerm.LIST) {
-			IStrategoTerm[] kids = new IStrategoTerm[term.getSubtermCount()];
-			boolean changed = false;
-			for (int i = 0; i < kids.length; i++) {
-				kids[i] = invoke(context, term.getSubterm(i), s);
-				if (kids[i] == null)
-					return null;
-				changed |= kids[i] != term.getSubterm(i);
-			}
-			return changed ? factory.replaceSubterms(term, kids) : term;
-		}
+		if (term.getTermType() != IStrategoTerm.LIST)
+			return SRTS_all.instance.invoke(context, term, new Strategy() {
+				@Override
+				public IStrategoTerm invoke(Context context, IStrategoTerm kid) {
+					return listtd_1_0.this.invoke(context, kid, s);
+				}
+			});
 		// Walk the spine: s on each suffix, then this traversal on its head, then on to the tail.
 		List<IStrategoList> cells = new ArrayList<>();
 		List<IStrategoTerm> heads = new ArrayList<>();

@@ -1,9 +1,9 @@
 // Stand-in for the Stratego library strategy topdown(s): s on every node, parent before children.
 package org.strategoxt.stratego_lib;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
+import org.strategoxt.lang.SRTS_all;
 import org.strategoxt.lang.Strategy;
 
 /** Rebuilds each node with its constructor and annotations; fails if s fails anywhere. */
@@ -13,27 +13,11 @@ public class topdown_1_0 extends Strategy {
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy s) {
 		IStrategoTerm term = s.invoke(context, current);
-		if (term == null)
-			return null;
-		IStrategoTerm[] kids = kids(term);
-		boolean changed = false;
-		for (int i = 0; i < kids.length; i++) {
-			IStrategoTerm kid = invoke(context, kids[i], s);
-			if (kid == null)
-				return null;
-			changed |= kid != kids[i];
-			kids[i] = kid;
-		}
-		return changed ? context.getFactory().replaceSubterms(term, kids) : term;
-	}
-
-	private static IStrategoTerm[] kids(IStrategoTerm term) {
-		IStrategoTerm[] kids = new IStrategoTerm[term.getSubtermCount()];
-		IStrategoList list = term.getTermType() == IStrategoTerm.LIST ? (IStrategoList) term : null;
-		for (int i = 0; i < kids.length; i++) {
-			kids[i] = list != null ? list.head() : term.getSubterm(i);
-			list = list != null ? list.tail() : null;
-		}
-		return kids;
+		return term == null ? null : SRTS_all.instance.invoke(context, term, new Strategy() {
+			@Override
+			public IStrategoTerm invoke(Context context, IStrategoTerm kid) {
+				return topdown_1_0.this.invoke(context, kid, s);
+			}
+		});
 	}
 }
