@@ -119,7 +119,7 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                 if (term != null)
                 {
                   IStrategoTerm removal = term;
-                  // Fails when the edit's weight exceeds the remaining bound, pruning this
+                  // Fails unless the edit's weight exceeds the remaining bound, pruning this
                   // alternative.
                   term = bound$On$Weight_0_1.instance.invoke(context, term, bound.value);
                   if (term != null)

@@ -9,7 +9,7 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Replaces the head of a non-empty list with SourceTypeName of the bound value, keeping the tail.
+ * Puts SourceTypeName of the bound value in front of a list, keeping all of its elements.
  */
 final class lifted86 extends Strategy {
 
@@ -25,7 +25,7 @@ final class lifted86 extends Strategy {
 	}
 
 	IStrategoList tail;
-	// Null when the input is not a proper list cons, for example an empty list.
+	// Null when the input is not a list; an empty list gets the one element.
 	tail = Term.checkListTail(names);
         if(tail == null) {
 	  return null;

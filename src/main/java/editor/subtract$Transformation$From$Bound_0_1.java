@@ -7,7 +7,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.divr_0_0;
 
 /**
- * Divides s_0 by the weight of the current term.
+ * Divides s_0 by the weight of the current term. A list of transformations weighs the product of
+ * their weights, so what is left of a bound for the rest is the bound divided by this weight.
  */
 public class subtract$Transformation$From$Bound_0_1 extends Strategy 
 { 
