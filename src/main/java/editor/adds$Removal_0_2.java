@@ -31,7 +31,7 @@ current:
     if(!(t1.getSubterm(0) == node2 || node2.match(t1.getSubterm(0))))
       break current;
     currenttrans = factory.makeTuple(new IStrategoTerm[]{node1, currenttrans});
-    currenttrans = editor.last$Index$Difference_0_0.instance.invoke(context, currenttrans);
+    currenttrans = last$Index$Difference_0_0.instance.invoke(context, currenttrans);
     if(currenttrans == null)
       break current;
     

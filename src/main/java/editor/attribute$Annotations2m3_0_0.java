@@ -2,7 +2,6 @@ package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
@@ -84,7 +83,7 @@ current:
     input = factory.makeListCons(factory.makeAppl(editor_2._consInverse_2, new IStrategoTerm[]{
   factory.makeAppl(editor_2._consName_1, new IStrategoTerm[]{t2}), 
   factory.makeAppl(editor_2._consName_1, new IStrategoTerm[]{param})
-}), (IStrategoList) editor_2.constNil0);
+}), editor_2.constNil0);
     
     context.popOnSuccess();
     return input;
@@ -96,7 +95,7 @@ current:
 )
     {
       param = annotation.getSubterm(1);
-      input = factory.makeListCons(factory.makeAppl(editor_2._consLength_1, new IStrategoTerm[]{param}), (IStrategoList) editor_2.constNil0);
+      input = factory.makeListCons(factory.makeAppl(editor_2._consLength_1, new IStrategoTerm[]{param}), editor_2.constNil0);
       
       context.popOnSuccess();
       return input;
@@ -109,7 +108,7 @@ current:
 )
     {
       param = annotation.getSubterm(1);
-      input = factory.makeListCons(factory.makeAppl(editor_2._consIndex_1, new IStrategoTerm[]{param}), (IStrategoList) editor_2.constNil0);
+      input = factory.makeListCons(factory.makeAppl(editor_2._consIndex_1, new IStrategoTerm[]{param}), editor_2.constNil0);
       
       context.popOnSuccess();
       return input;
@@ -118,7 +117,7 @@ current:
   if(cons == editor_2._consIndexAnno_1)
   {
     param = annotation.getSubterm(0);
-    input = factory.makeListCons(factory.makeAppl(editor_2._consIndex_1, new IStrategoTerm[]{param}), (IStrategoList) editor_2.constNil0);
+    input = factory.makeListCons(factory.makeAppl(editor_2._consIndex_1, new IStrategoTerm[]{param}), editor_2.constNil0);
     
     context.popOnSuccess();
     return input;
@@ -134,7 +133,7 @@ current:
   if(cons == editor_2._consCollationAnno_1)
   {
     param = annotation.getSubterm(0);
-    input = factory.makeListCons(factory.makeAppl(editor_2._consCollation_1, new IStrategoTerm[]{param}), (IStrategoList) editor_2.constNil0);
+    input = factory.makeListCons(factory.makeAppl(editor_2._consCollation_1, new IStrategoTerm[]{param}), editor_2.constNil0);
     
     context.popOnSuccess();
     return input;

@@ -17,7 +17,7 @@ public class bound$On$Weight_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm a0) 
   {
-    org.spoofax.interpreter.terms.ITermFactory factory = context.getFactory();
+    ITermFactory factory = context.getFactory();
     context.push("boundOnWeight_0_1");
 
     IStrategoTerm let_t = null;

@@ -18,7 +18,7 @@ public class chop$A$Path_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) 
   {
     IStrategoTerm tmp_0;
-    org.spoofax.interpreter.terms.ITermFactory factory = context.getFactory();
+    ITermFactory factory = context.getFactory();
 
     if ((term.getTermType() == IStrategoTerm.APPL) && (editor_2._consAPath_1 == ((IStrategoAppl)term).getConstructor())) 
     { 

@@ -2,7 +2,6 @@ package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -27,7 +26,7 @@ public class col$Name_0_1 extends Strategy
     IStrategoTerm tmp_0;
     IStrategoTerm tmp_1;
     IStrategoTerm tmp_2;
-    org.spoofax.interpreter.terms.ITermFactory factory = context.getFactory();
+    ITermFactory factory = context.getFactory();
     context.push("colName_0_1");
 
     IStrategoTerm let_t = null;
@@ -76,7 +75,7 @@ public class col$Name_0_1 extends Strategy
               
               if (term == null) 
               { 
-                term = factory.makeListCons(editor_2.const47, factory.makeListCons(let_b, (IStrategoList)editor_2.constNil0));
+                term = factory.makeListCons(editor_2.const47, factory.makeListCons(let_b, editor_2.constNil0));
                 term = concat_strings_0_0.instance.invoke(context, term);
                 
                 if (term != null) 
@@ -88,7 +87,7 @@ public class col$Name_0_1 extends Strategy
               else
               {
                 term = let_t_1;
-                term = factory.makeListCons(editor_2.const47, factory.makeListCons(let_b, (IStrategoList)editor_2.constCons21));
+                term = factory.makeListCons(editor_2.const47, factory.makeListCons(let_b, editor_2.constCons21));
                 term = concat_strings_0_0.instance.invoke(context, term);
                 
                 if (term != null) 
@@ -190,7 +189,7 @@ public class col$Name_0_1 extends Strategy
         if (term != null) 
         { 
           tmp_2 = term;
-          term = factory.makeListCons(tmp_2, factory.makeListCons(editor_2.const47, factory.makeListCons(let_b, (IStrategoList)editor_2.constNil0)));
+          term = factory.makeListCons(tmp_2, factory.makeListCons(editor_2.const47, factory.makeListCons(let_b, editor_2.constNil0)));
           term = concat_strings_0_0.instance.invoke(context, term);
           if (term != null) {
             result = term; 

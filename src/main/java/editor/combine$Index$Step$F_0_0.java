@@ -20,7 +20,7 @@ public class combine$Index$Step$F_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) 
   {
     IStrategoTerm tmp_1;
-    org.spoofax.interpreter.terms.ITermFactory factory = context.getFactory();
+    ITermFactory factory = context.getFactory();
     context.push("combineIndexStepF_0_0");
 
     IStrategoTerm let_t = null;

@@ -1,6 +1,5 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -95,7 +94,7 @@ public class derive$Transformation$Sub_0_1 extends Strategy
             {
               // The result is wrapped in a list so it combines with the list results of the other
               // alternatives.
-              term = termFactory.makeListCons(term, (IStrategoList) editor_2.constNil0);
+              term = termFactory.makeListCons(term, editor_2.constNil0);
               context.popOnSuccess();
               return term;
             }

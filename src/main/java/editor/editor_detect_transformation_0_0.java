@@ -1,6 +1,5 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -77,7 +76,7 @@ public class editor_detect_transformation_0_0 extends Strategy
       IStrategoTerm ppTables = factory.makeListCons(editor_2.constM3PpAterm,
           factory.makeListCons(editor_2.constM3CustomPpAterm,
           factory.makeListCons(editor_2.constMmtPpAterm,
-          factory.makeListCons(editor_2.constMmtCustomPpAterm, (IStrategoList) editor_2.constNil0)))); 
+          factory.makeListCons(editor_2.constMmtCustomPpAterm, editor_2.constNil0)))); 
       term = ast2abox_0_1.instance.invoke(context, ast, ppTables); 
       if(term == null)
         break;

@@ -139,7 +139,7 @@ public class eval_0_1 extends Strategy
         // later rules.
         if(query.value != null)
         {
-          result = factory.makeListCons(query.value, (IStrategoList)editor_2.constNil0);
+          result = factory.makeListCons(query.value, editor_2.constNil0);
           break l1;
         }
         else
@@ -177,12 +177,12 @@ public class eval_0_1 extends Strategy
           result = invoke(context, k_190, query.value);
           if(result == null)
           {
-            result = (IStrategoTerm)editor_2.constNil0;
+            result = editor_2.constNil0;
             break l1;
           }
           else
           {
-            result = factory.makeListCons(result, (IStrategoList)editor_2.constNil0);
+            result = factory.makeListCons(result, editor_2.constNil0);
             break l1;
           }
         }
@@ -333,7 +333,7 @@ public class eval_0_1 extends Strategy
             if(result == null)
             {
               result = c210;
-              result = (IStrategoTerm)editor_2.constNil0;
+              result = editor_2.constNil0;
               break l1;
             }
           }
@@ -353,12 +353,12 @@ public class eval_0_1 extends Strategy
               result = invoke(context, y_189, result);
               if(result != null)
               {
-                result = factory.makeListCons(result, (IStrategoList)editor_2.constNil0);
+                result = factory.makeListCons(result, editor_2.constNil0);
                 break l1;
               }
             }
           }
-          result = (IStrategoTerm)editor_2.constNil0;
+          result = editor_2.constNil0;
           break l1;
         }
         else
@@ -391,11 +391,11 @@ public class eval_0_1 extends Strategy
               result = index_0_0.instance.invoke(context, result);
               if(result != null)
               {
-                result = factory.makeListCons(result, (IStrategoList)editor_2.constNil0);
+                result = factory.makeListCons(result, editor_2.constNil0);
                 break l1;
               }
             }
-            result = (IStrategoTerm)editor_2.constNil0;
+            result = editor_2.constNil0;
             break l1;
           }
         }

@@ -1,6 +1,5 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -48,7 +47,7 @@ public class get$Key$Definitions_0_1 extends Strategy
     index = t_103;
     // The three lists are concatenated before they are interleaved, so the separator goes between
     // the individual entries and not between the groups.
-    def = f.makeListCons(primary,f.makeListCons(unique,f.makeListCons(index,(IStrategoList)editor_2.constNil0)));
+    def = f.makeListCons(primary,f.makeListCons(unique,f.makeListCons(index,editor_2.constNil0)));
     def = concat_0_0.instance.invoke(context, def);
     if (def!=null)
     {

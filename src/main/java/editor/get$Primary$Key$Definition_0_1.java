@@ -1,7 +1,6 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -101,11 +100,11 @@ public class get$Primary$Key$Definition_0_1 extends Strategy
         {
           // Wraps the key between const33 and the elements of constCons18, then concatenates
           // everything into one string.
-          t_200 = f.makeListCons(editor_2.const33,f.makeListCons(key,(IStrategoList)editor_2.constCons18));
+          t_200 = f.makeListCons(editor_2.const33,f.makeListCons(key,editor_2.constCons18));
           t_200 = concat_strings_0_0.instance.invoke(context, t_200);
           if (t_200!=null)
           {
-            def = f.makeListCons(t_200,(IStrategoList)editor_2.constNil0);
+            def = f.makeListCons(t_200,editor_2.constNil0);
             context.popOnSuccess();
             return def;
           }

@@ -1,7 +1,6 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -51,7 +50,7 @@ public class inline$Sub$Types_0_1 extends Strategy
               subTypeAtts = term;
               // Builds [constCons10, own attributes, subtype attributes] and flattens it, so the
               // fixed entries come first, then this type's own, then inherited ones.
-              term = termFactory.makeListCons(editor_2.constCons10, termFactory.makeListCons(atts, termFactory.makeListCons(subTypeAtts, (IStrategoList)editor_2.constNil0)));
+              term = termFactory.makeListCons(editor_2.constCons10, termFactory.makeListCons(atts, termFactory.makeListCons(subTypeAtts, editor_2.constNil0)));
               term = concat_0_0.instance.invoke(context, term);
               if(term != null)
               {

@@ -1,6 +1,5 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -63,7 +62,7 @@ public class insert_before_0_2 extends Strategy
         {
           // Appending works by concatenating n_307 with the one-element list [m_307], leaving
           // n_307 in front.
-          term = termFactory.makeTuple(n_307, termFactory.makeListCons(m_307, (IStrategoList)editor_2.constNil0));
+          term = termFactory.makeTuple(n_307, termFactory.makeListCons(m_307, editor_2.constNil0));
           term = conc_0_0.instance.invoke(context, term);
           if(term != null)
           {

@@ -35,7 +35,7 @@ public class interleave_0_1 extends Strategy
             IStrategoTerm rest = ((IStrategoList)term).tail();
             if(rest.getTermType() == IStrategoTerm.LIST && ((IStrategoList)rest).isEmpty())
             {
-              term = termFactory.makeListCons (k_93, (IStrategoList)editor_2.constNil0);
+              term = termFactory.makeListCons (k_93, editor_2.constNil0);
               context.popOnSuccess();
               return term;
             }

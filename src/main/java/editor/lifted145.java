@@ -1,6 +1,5 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -25,7 +24,7 @@ term)
     ITermFactory factory = context.getFactory(); 
 
     term = factory.makeListCons(editor_2.const29, factory.makeListCons(term, 
-factory.makeListCons(editor_2.const29, (IStrategoList) editor_2.constNil0))); 
+factory.makeListCons(editor_2.const29, editor_2.constNil0))); 
     // concat_strings fails unless the column name is a string.
     term = concat_strings_0_0.instance.invoke(context, term); 
     if (term == null) 

@@ -1,6 +1,5 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -30,7 +29,7 @@ final class lifted155 extends Strategy
         term = input;
         term = snd_0_0.instance.invoke(context, term);
         if(term != null)
-        { term = termFactory.makeListCons(editor_2.const36, termFactory.makeListCons(first, termFactory.makeListCons(editor_2.const35, termFactory.makeListCons(firstAgain, termFactory.makeListCons(editor_2.const29, termFactory.makeListCons(term, (IStrategoList) editor_2.constCons18))))));
+        { term = termFactory.makeListCons(editor_2.const36, termFactory.makeListCons(first, termFactory.makeListCons(editor_2.const35, termFactory.makeListCons(firstAgain, termFactory.makeListCons(editor_2.const29, termFactory.makeListCons(term, editor_2.constCons18))))));
           // concat_strings fails unless every element is a string.
           term = concat_strings_0_0.instance.invoke(context, term);
           if(term != null)

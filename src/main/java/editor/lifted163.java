@@ -1,6 +1,5 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -27,7 +26,7 @@ final class lifted163 extends Strategy
       // The const38 annotation supplies the length; when absent, the second rule is tried.
       term = get$Att$Ann$Value_0_1.instance.invoke(context, term, editor_2.const38);
       if(term != null)
-      { term = termFactory.makeListCons(editor_2.const39, termFactory.makeListCons(term, (IStrategoList) editor_2.constCons18));
+      { term = termFactory.makeListCons(editor_2.const39, termFactory.makeListCons(term, editor_2.constCons18));
         term = concat_strings_0_0.instance.invoke(context, term);
         if(term != null)
         { term = termFactory.makeTuple(columnName, term);

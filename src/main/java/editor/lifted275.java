@@ -1,6 +1,5 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -24,7 +23,7 @@ term)
   { 
     ITermFactory factory = context.getFactory(); 
 
-    term = factory.makeListCons(term, (IStrategoList) editor_2.constNil0); 
+    term = factory.makeListCons(term, editor_2.constNil0); 
     return term; 
   } 
 

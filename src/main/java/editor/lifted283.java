@@ -36,7 +36,7 @@ final class lifted283 extends Strategy
     {
     // Builds constructorName(argument) from the name and a one-element argument list. For example,
     // a name "Foo" with argument x gives Foo(x).
-    IStrategoTerm result2 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[] {constructorName.value, termFactory.makeListCons(argument.value, (IStrategoList)editor_2.constNil0)});
+    IStrategoTerm result2 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[] {constructorName.value, termFactory.makeListCons(argument.value, editor_2.constNil0)});
     if(!(result2 == null))
     {
     IStrategoList result3 = result1;

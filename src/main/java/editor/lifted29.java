@@ -56,7 +56,7 @@ term)
     { 
       return null; 
     } 
-    IStrategoList result = (IStrategoList) editor_2.constNil0; 
+    IStrategoList result = editor_2.constNil0; 
     while (count > 0) 
     { 
       result = factory.makeListCons(kept[--count], result); 

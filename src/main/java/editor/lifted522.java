@@ -19,7 +19,7 @@ final class lifted522 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm 
 term)
   { 
-    term = context.getFactory().makeInt(0); 
+    term = editor_2.const2; 
     return term; 
   } 
 

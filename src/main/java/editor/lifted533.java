@@ -14,7 +14,7 @@ final class lifted533 extends Strategy
   {
     // When z_185 is unbound, eval is skipped and this strategy fails; a failing eval also yields
     // failure.
-    if(z_185.value != null) // ifNotNull(eval)
+    if(z_185.value != null)
     {
       IStrategoTerm evaluated = eval_0_1.instance.invoke(context, z_185.value, q_309.value);
       if (evaluated != null)

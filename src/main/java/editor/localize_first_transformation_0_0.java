@@ -59,7 +59,7 @@ public class localize_first_transformation_0_0 extends Strategy
                     if(restList != null) {
                       // Example: [T(a/b,x,y), T(a/c,u,v), r] becomes [Globalization(APath(a),
                       // [T(b,x,y), T(c,u,v)]), r].
-                      term = termFactory.makeListCons(termFactory.makeAppl(editor_2._consGlobalization_2, new IStrategoTerm[]{termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{step}),termFactory.makeListCons(termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{firstRemainder,firstArg1,firstArg2}),termFactory.makeListCons(termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{secondRemainder,secondArg1,secondArg2}),(IStrategoList)editor_2.constNil0))}),restList);
+                      term = termFactory.makeListCons(termFactory.makeAppl(editor_2._consGlobalization_2, new IStrategoTerm[]{termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{step}),termFactory.makeListCons(termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{firstRemainder,firstArg1,firstArg2}),termFactory.makeListCons(termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{secondRemainder,secondArg1,secondArg2}),editor_2.constNil0))}),restList);
                       context.popOnSuccess();
                       return term;
                     }
@@ -101,7 +101,7 @@ public class localize_first_transformation_0_0 extends Strategy
                   if(remainder != null) {
                     // The stripped transformation is appended at the end to preserve the original
                     // order of transformations.
-                    term = termFactory.makeTuple(new IStrategoTerm[]{transformations,termFactory.makeListCons(termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{remainder,arg1,arg2}),(IStrategoList)editor_2.constNil0)});
+                    term = termFactory.makeTuple(new IStrategoTerm[]{transformations,termFactory.makeListCons(termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{remainder,arg1,arg2}),editor_2.constNil0)});
                     term = conc_0_0.instance.invoke(context, term);
                     if(term != null) {
                       IStrategoTerm merged = term;

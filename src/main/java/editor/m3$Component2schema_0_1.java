@@ -1,7 +1,6 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -38,7 +37,7 @@ public class m3$Component2schema_0_1 extends Strategy
     { 
       // First alternative: only an MM application is handled here; any other term falls through to
       // the Type rule below with the input restored.
-      if (term.getTermType() == 1 && editor_2._consMM_1 == ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consMM_1 == ((IStrategoAppl) term).getConstructor())
       { 
         members = term.getSubterm(0);
         matched = term;
@@ -102,7 +101,7 @@ public class m3$Component2schema_0_1 extends Strategy
         term = matched;
         if (memberSchema != null && header != null && footer != null) 
         { 
-          term = f.makeListCons(memberSchema, f.makeListCons(editor_2.const22, f.makeListCons(header, f.makeListCons(editor_2.const22, f.makeListCons(footer, (IStrategoList) editor_2.constNil0)))));
+          term = f.makeListCons(memberSchema, f.makeListCons(editor_2.const22, f.makeListCons(header, f.makeListCons(editor_2.const22, f.makeListCons(footer, editor_2.constNil0)))));
           term = concat_strings_0_0.instance.invoke(ctx, term);
           if (term != null) 
           { 
@@ -134,13 +133,13 @@ public class m3$Component2schema_0_1 extends Strategy
       ctx.popOnFailure();
       return null;
     }
-    if (term.getTermType() != 1 || editor_2._consType_2 != ((IStrategoAppl) term).getConstructor())
+    if (term.getTermType() != IStrategoTerm.APPL || editor_2._consType_2 != ((IStrategoAppl) term).getConstructor())
     { 
       ctx.popOnFailure();
       return null;
     }
     IStrategoTerm name = term.getSubterm(0);
-    if (name.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl) name).getConstructor())
+    if (name.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl) name).getConstructor())
     { 
       ctx.popOnFailure();
       return null;
@@ -242,7 +241,7 @@ public class m3$Component2schema_0_1 extends Strategy
     }
     // The table text is assembled in this order: const27, name, const26, columns, separator, keys,
     // const25, constraints.
-    term = f.makeListCons(editor_2.const27, f.makeListCons(typeName, f.makeListCons(editor_2.const26, f.makeListCons(columns, f.makeListCons(editor_2.const24, f.makeListCons(keys, f.makeListCons(editor_2.const25, f.makeListCons(constraints, (IStrategoList) editor_2.constNil0))))))));
+    term = f.makeListCons(editor_2.const27, f.makeListCons(typeName, f.makeListCons(editor_2.const26, f.makeListCons(columns, f.makeListCons(editor_2.const24, f.makeListCons(keys, f.makeListCons(editor_2.const25, f.makeListCons(constraints, editor_2.constNil0))))))));
     term = concat_strings_0_0.instance.invoke(ctx, term);
     if (term == null) 
     { 

@@ -2,7 +2,6 @@ package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -29,7 +28,7 @@ public class m3$Component2schema_0_2 extends Strategy
     ITermFactory f = ctx.getFactory();
     ctx.push("m3Component2schema_0_2");
     IStrategoTerm input = term;
-    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     if (cons == editor_2._consAtt_3)
     { 
       IStrategoTerm att = null;
@@ -101,7 +100,7 @@ public class m3$Component2schema_0_2 extends Strategy
             term = afterMatch;
             if (colName != null && typeSchema != null) 
             { 
-              term = f.makeListCons(editor_2.const29, f.makeListCons(colName, f.makeListCons(editor_2.const42, f.makeListCons(typeSchema, (IStrategoList) editor_2.constNil0))));
+              term = f.makeListCons(editor_2.const29, f.makeListCons(colName, f.makeListCons(editor_2.const42, f.makeListCons(typeSchema, editor_2.constNil0))));
               term = concat_strings_0_0.instance.invoke(ctx, term);
               if (term != null) 
               { 
@@ -147,20 +146,20 @@ public class m3$Component2schema_0_2 extends Strategy
     // The collection rule requires the shape Att(Name(n), DeclType(Name(t)), anns); any other
     // shape fails without a report.
     IStrategoTerm name = term.getSubterm(0);
-    if (name.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl) name).getConstructor())
+    if (name.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl) name).getConstructor())
     { 
       ctx.popOnFailure();
       return null;
     }
     attName = name.getSubterm(0);
     IStrategoTerm declType = term.getSubterm(1);
-    if (declType.getTermType() != 1 || editor_2._consDeclType_1 != ((IStrategoAppl) declType).getConstructor())
+    if (declType.getTermType() != IStrategoTerm.APPL || editor_2._consDeclType_1 != ((IStrategoAppl) declType).getConstructor())
     { 
       ctx.popOnFailure();
       return null;
     }
     IStrategoTerm declTypeName = declType.getSubterm(0);
-    if (declTypeName.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl) declTypeName).getConstructor())
+    if (declTypeName.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl) declTypeName).getConstructor())
     { 
       ctx.popOnFailure();
       return null;
@@ -231,14 +230,14 @@ public class m3$Component2schema_0_2 extends Strategy
                   term = get$Att$Ann_0_1.instance.invoke(ctx, annsForConst6, editor_2.const6);
                   if (term == null || (term = has$Inverse_0_1.instance.invoke(ctx, att, model)) == null) 
                   { 
-                    term = f.makeListCons(editor_2.const47, f.makeListCons(typeName, (IStrategoList) editor_2.constCons21));
+                    term = f.makeListCons(editor_2.const47, f.makeListCons(typeName, editor_2.constCons21));
                     term = concat_strings_0_0.instance.invoke(ctx, term);
                     if (term == null) 
                     { 
                       break failure;
                     }
                     ownerColumn = term;
-                    term = f.makeListCons(editor_2.const47, f.makeListCons(attName, (IStrategoList) editor_2.constCons21));
+                    term = f.makeListCons(editor_2.const47, f.makeListCons(attName, editor_2.constCons21));
                     term = concat_strings_0_0.instance.invoke(ctx, term);
                     if (term == null) 
                     { 
@@ -251,14 +250,14 @@ public class m3$Component2schema_0_2 extends Strategy
                 term = savedPrefix;
                 // This overwrites the savedPrefix value assigned just above; the prefix variable
                 // still holds the same value, so the result is unchanged.
-                term = f.makeListCons(prefix, (IStrategoList) editor_2.constCons19);
+                term = f.makeListCons(prefix, editor_2.constCons19);
                 term = concat_strings_0_0.instance.invoke(ctx, term);
                 if (term == null) 
                 { 
                   break failure;
                 }
                 ownerColumn = term;
-                term = f.makeListCons(targetType, (IStrategoList) editor_2.constCons20);
+                term = f.makeListCons(targetType, editor_2.constCons20);
                 term = concat_strings_0_0.instance.invoke(ctx, term);
                 if (term == null) 
                 { 
@@ -278,7 +277,7 @@ public class m3$Component2schema_0_2 extends Strategy
               { 
                 if (term != null) 
                 { 
-                  term = f.makeListCons(editor_2.const39, f.makeListCons(term, (IStrategoList) editor_2.constCons18));
+                  term = f.makeListCons(editor_2.const39, f.makeListCons(term, editor_2.constCons18));
                   term = concat_strings_0_0.instance.invoke(ctx, term);
                   if (term != null) 
                   { 
@@ -316,28 +315,28 @@ public class m3$Component2schema_0_2 extends Strategy
                 term = savedKeyType;
                 // The join key name is prefix followed by the attribute name, and it is reused by
                 // the unique, index and foreign key parts.
-                term = f.makeListCons(prefix, f.makeListCons(attName, (IStrategoList) editor_2.constCons22));
+                term = f.makeListCons(prefix, f.makeListCons(attName, editor_2.constCons22));
                 term = concat_strings_0_0.instance.invoke(ctx, term);
                 if (term == null) 
                 { 
                   break failure;
                 }
                 joinKey = term;
-                term = f.makeListCons(editor_2.const50, f.makeListCons(term, (IStrategoList) editor_2.constCons23));
+                term = f.makeListCons(editor_2.const50, f.makeListCons(term, editor_2.constCons23));
                 term = concat_strings_0_0.instance.invoke(ctx, term);
                 if (term == null) 
                 { 
                   break failure;
                 }
                 uniqueDecl = term;
-                term = f.makeListCons(editor_2.const53, f.makeListCons(ownerColumn, f.makeListCons(editor_2.const52, f.makeListCons(joinKey, (IStrategoList) editor_2.constCons24))));
+                term = f.makeListCons(editor_2.const53, f.makeListCons(ownerColumn, f.makeListCons(editor_2.const52, f.makeListCons(joinKey, editor_2.constCons24))));
                 term = concat_strings_0_0.instance.invoke(ctx, term);
                 if (term == null) 
                 { 
                   break failure;
                 }
                 indexDecl = term;
-                term = f.makeListCons(editor_2.const56, f.makeListCons(attName, f.makeListCons(editor_2.const55, f.makeListCons(ownerColumn, f.makeListCons(editor_2.const29, f.makeListCons(keyType, f.makeListCons(editor_2.const54, f.makeListCons(joinKey, (IStrategoList) editor_2.constCons24))))))));
+                term = f.makeListCons(editor_2.const56, f.makeListCons(attName, f.makeListCons(editor_2.const55, f.makeListCons(ownerColumn, f.makeListCons(editor_2.const29, f.makeListCons(keyType, f.makeListCons(editor_2.const54, f.makeListCons(joinKey, editor_2.constCons24))))))));
                 term = concat_strings_0_0.instance.invoke(ctx, term);
                 if (term == null) 
                 { 
@@ -345,7 +344,7 @@ public class m3$Component2schema_0_2 extends Strategy
                 }
                 foreignKeyDecl = term;
               }
-              term = f.makeListCons(editor_2.const57, f.makeListCons(attName, f.makeListCons(editor_2.const55, f.makeListCons(ownerColumn, f.makeListCons(editor_2.const29, f.makeListCons(keyType, (IStrategoList) editor_2.constCons18))))));
+              term = f.makeListCons(editor_2.const57, f.makeListCons(attName, f.makeListCons(editor_2.const55, f.makeListCons(ownerColumn, f.makeListCons(editor_2.const29, f.makeListCons(keyType, editor_2.constCons18))))));
               term = concat_strings_0_0.instance.invoke(ctx, term);
               if (term != null) 
               { 
@@ -365,7 +364,7 @@ public class m3$Component2schema_0_2 extends Strategy
                 else 
                 { 
                   term = savedAnns;
-                  term = f.makeListCons(foreignKeyDecl, f.makeListCons(columnDecl, (IStrategoList) editor_2.constNil0));
+                  term = f.makeListCons(foreignKeyDecl, f.makeListCons(columnDecl, editor_2.constNil0));
                   term = concat_strings_0_0.instance.invoke(ctx, term);
                   if (term == null) 
                   { 
@@ -374,7 +373,7 @@ public class m3$Component2schema_0_2 extends Strategy
                 }
                 // The join table text is table name, owner column, target column, the owner key,
                 // then the unique, index and tail parts, in that order.
-                term = f.makeListCons(editor_2.const62, f.makeListCons(tableName, f.makeListCons(editor_2.const61, f.makeListCons(editor_2.const29, f.makeListCons(ownerColumn, f.makeListCons(editor_2.const60, f.makeListCons(editor_2.const29, f.makeListCons(targetColumn, f.makeListCons(editor_2.const60, f.makeListCons(editor_2.const59, f.makeListCons(ownerColumn, f.makeListCons(editor_2.const58, f.makeListCons(uniqueDecl, f.makeListCons(indexDecl, f.makeListCons(term, (IStrategoList) editor_2.constCons25)))))))))))))));
+                term = f.makeListCons(editor_2.const62, f.makeListCons(tableName, f.makeListCons(editor_2.const61, f.makeListCons(editor_2.const29, f.makeListCons(ownerColumn, f.makeListCons(editor_2.const60, f.makeListCons(editor_2.const29, f.makeListCons(targetColumn, f.makeListCons(editor_2.const60, f.makeListCons(editor_2.const59, f.makeListCons(ownerColumn, f.makeListCons(editor_2.const58, f.makeListCons(uniqueDecl, f.makeListCons(indexDecl, f.makeListCons(term, editor_2.constCons25)))))))))))))));
                 term = concat_strings_0_0.instance.invoke(ctx, term);
                 if (term != null) 
                 { 

@@ -2,7 +2,6 @@ package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
@@ -29,7 +28,7 @@ public class m3$Type2schema_0_2 extends Strategy
     ITermFactory f = ctx.getFactory();
     ctx.push("m3Type2schema_0_2");
     IStrategoTerm input = term;
-    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     done:
     { 
       if (cons == editor_2._consPrimType_1) 
@@ -42,12 +41,12 @@ public class m3$Type2schema_0_2 extends Strategy
         IStrategoTerm name = term.getSubterm(0);
         stringCase:
         { 
-          if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
+          if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
           { 
             IStrategoTerm typeName = name.getSubterm(0);
             // String takes its length from the const63 annotation or the const64 default, then
             // appends the collation, so both parts appear in the type text.
-            if (typeName.getTermType() == 5 && "String".equals(((IStrategoString) typeName).stringValue())) 
+            if (typeName.getTermType() == IStrategoTerm.STRING && "String".equals(((IStrategoString) typeName).stringValue())) 
             { 
               matched = term;
               IStrategoTerm beforeBody = term;
@@ -104,7 +103,7 @@ public class m3$Type2schema_0_2 extends Strategy
                   term = afterMatch;
                   if (collation != null) 
                   { 
-                    term = f.makeListCons(editor_2.const68, f.makeListCons(maxLengthString, f.makeListCons(editor_2.const67, f.makeListCons(collation, (IStrategoList) editor_2.constCons26))));
+                    term = f.makeListCons(editor_2.const68, f.makeListCons(maxLengthString, f.makeListCons(editor_2.const67, f.makeListCons(collation, editor_2.constCons26))));
                     term = concat_strings_0_0.instance.invoke(ctx, term);
                     if (term != null) 
                     { 
@@ -121,10 +120,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if (cons == editor_2._consPrimType_1) 
       { 
         IStrategoTerm name = term.getSubterm(0);
-        if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
+        if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
         { 
           IStrategoTerm typeName = name.getSubterm(0);
-          if (typeName.getTermType() == 5 && "Email".equals(((IStrategoString) typeName).stringValue())) 
+          if (typeName.getTermType() == IStrategoTerm.STRING && "Email".equals(((IStrategoString) typeName).stringValue())) 
           { 
             // Email, Secret and URL recurse with constPrimType1 and take its mapping, together
             // with the same annotations.
@@ -140,10 +139,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if (cons == editor_2._consPrimType_1) 
       { 
         IStrategoTerm name = term.getSubterm(0);
-        if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
+        if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
         { 
           IStrategoTerm typeName = name.getSubterm(0);
-          if (typeName.getTermType() == 5 && "Secret".equals(((IStrategoString) typeName).stringValue())) 
+          if (typeName.getTermType() == IStrategoTerm.STRING && "Secret".equals(((IStrategoString) typeName).stringValue())) 
           { 
             term = invoke(ctx, editor_2.constPrimType1, model, anns);
             if (term != null) 
@@ -157,10 +156,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if (cons == editor_2._consPrimType_1) 
       { 
         IStrategoTerm name = term.getSubterm(0);
-        if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
+        if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
         { 
           IStrategoTerm typeName = name.getSubterm(0);
-          if (typeName.getTermType() == 5 && "URL".equals(((IStrategoString) typeName).stringValue())) 
+          if (typeName.getTermType() == IStrategoTerm.STRING && "URL".equals(((IStrategoString) typeName).stringValue())) 
           { 
             term = invoke(ctx, editor_2.constPrimType1, model, anns);
             if (term != null) 
@@ -174,10 +173,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if (cons == editor_2._consPrimType_1) 
       { 
         IStrategoTerm name = term.getSubterm(0);
-        if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
+        if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
         { 
           IStrategoTerm typeName = name.getSubterm(0);
-          if (typeName.getTermType() == 5 && "Bool".equals(((IStrategoString) typeName).stringValue())) 
+          if (typeName.getTermType() == IStrategoTerm.STRING && "Bool".equals(((IStrategoString) typeName).stringValue())) 
           { 
             term = editor_2.const69;
             break done;
@@ -192,10 +191,10 @@ public class m3$Type2schema_0_2 extends Strategy
         IStrategoTerm name = term.getSubterm(0);
         textCase:
         { 
-          if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
+          if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
           { 
             IStrategoTerm typeName = name.getSubterm(0);
-            if (typeName.getTermType() == 5 && "Text".equals(((IStrategoString) typeName).stringValue())) 
+            if (typeName.getTermType() == IStrategoTerm.STRING && "Text".equals(((IStrategoString) typeName).stringValue())) 
             { 
               matched = term;
               IStrategoTerm beforeBody = term;
@@ -233,7 +232,7 @@ public class m3$Type2schema_0_2 extends Strategy
               term = matched;
               if (collation != null) 
               { 
-                term = f.makeListCons(editor_2.const70, f.makeListCons(collation, (IStrategoList) editor_2.constNil0));
+                term = f.makeListCons(editor_2.const70, f.makeListCons(collation, editor_2.constNil0));
                 term = concat_strings_0_0.instance.invoke(ctx, term);
                 if (term != null) 
                 { 
@@ -248,10 +247,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if (cons == editor_2._consPrimType_1) 
       { 
         IStrategoTerm name = term.getSubterm(0);
-        if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
+        if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
         { 
           IStrategoTerm typeName = name.getSubterm(0);
-          if (typeName.getTermType() == 5 && "WikiText".equals(((IStrategoString) typeName).stringValue())) 
+          if (typeName.getTermType() == IStrategoTerm.STRING && "WikiText".equals(((IStrategoString) typeName).stringValue())) 
           { 
             // WikiText recurses with constPrimType2, so it follows that type's mapping and
             // annotations.
@@ -267,10 +266,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if (cons == editor_2._consPrimType_1) 
       { 
         IStrategoTerm name = term.getSubterm(0);
-        if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
+        if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
         { 
           IStrategoTerm typeName = name.getSubterm(0);
-          if (typeName.getTermType() == 5 && "DateTime".equals(((IStrategoString) typeName).stringValue())) 
+          if (typeName.getTermType() == IStrategoTerm.STRING && "DateTime".equals(((IStrategoString) typeName).stringValue())) 
           { 
             term = editor_2.const72;
             break done;
@@ -281,10 +280,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if (cons == editor_2._consPrimType_1) 
       { 
         IStrategoTerm name = term.getSubterm(0);
-        if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
+        if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
         { 
           IStrategoTerm typeName = name.getSubterm(0);
-          if (typeName.getTermType() == 5 && "Date".equals(((IStrategoString) typeName).stringValue())) 
+          if (typeName.getTermType() == IStrategoTerm.STRING && "Date".equals(((IStrategoString) typeName).stringValue())) 
           { 
             term = editor_2.const73;
             break done;
@@ -295,10 +294,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if (cons == editor_2._consPrimType_1) 
       { 
         IStrategoTerm name = term.getSubterm(0);
-        if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
+        if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
         { 
           IStrategoTerm typeName = name.getSubterm(0);
-          if (typeName.getTermType() == 5 && "Int".equals(((IStrategoString) typeName).stringValue())) 
+          if (typeName.getTermType() == IStrategoTerm.STRING && "Int".equals(((IStrategoString) typeName).stringValue())) 
           { 
             term = editor_2.const74;
             break done;
@@ -309,10 +308,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if (cons == editor_2._consPrimType_1) 
       { 
         IStrategoTerm name = term.getSubterm(0);
-        if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
+        if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor())
         { 
           IStrategoTerm typeName = name.getSubterm(0);
-          if (typeName.getTermType() == 5 && "Image".equals(((IStrategoString) typeName).stringValue())) 
+          if (typeName.getTermType() == IStrategoTerm.STRING && "Image".equals(((IStrategoString) typeName).stringValue())) 
           { 
             term = editor_2.const75;
             break done;

@@ -1,6 +1,5 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -25,7 +24,7 @@ public class suitable$Key$Length$Braced_0_0 extends Strategy
     if(term != null)
     { 
       term
-       = factory.makeListCons(editor_2.const39, factory.makeListCons(term, (IStrategoList)editor_2.constCons18));
+       = factory.makeListCons(editor_2.const39, factory.makeListCons(term, editor_2.constCons18));
       term = concat_strings_0_0.instance.invoke(context, term);
       if(term == null)
       { 

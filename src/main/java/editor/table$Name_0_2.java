@@ -2,7 +2,6 @@ package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -84,7 +83,7 @@ public class table$Name_0_2 extends Strategy
               if(annValue != null)
               { 
                 term
-                 = factory.makeListCons(annValue, factory.makeListCons(editor_2.const47, factory.makeListCons(attName, factory.makeListCons(editor_2.const47, factory.makeListCons(typeName, (IStrategoList)editor_2.constNil0)))));
+                 = factory.makeListCons(annValue, factory.makeListCons(editor_2.const47, factory.makeListCons(attName, factory.makeListCons(editor_2.const47, factory.makeListCons(typeName, editor_2.constNil0)))));
                 term = concat_strings_0_0.instance.invoke(context, term);
                 if(term != null)
                 { 
@@ -172,7 +171,7 @@ public class table$Name_0_2 extends Strategy
       return null;
     }
     term
-     = factory.makeListCons(annValue, factory.makeListCons(editor_2.const47, factory.makeListCons(attName, factory.makeListCons(editor_2.const47, factory.makeListCons(typeName, (IStrategoList)editor_2.constNil0)))));
+     = factory.makeListCons(annValue, factory.makeListCons(editor_2.const47, factory.makeListCons(attName, factory.makeListCons(editor_2.const47, factory.makeListCons(typeName, editor_2.constNil0)))));
     term = concat_strings_0_0.instance.invoke(context, term);
     if(term == null)
     { 
