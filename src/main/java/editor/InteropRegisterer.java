@@ -64,9 +64,7 @@ public class InteropRegisterer extends org.strategoxt.lang.InteropRegisterer {
 		vars.addSVar("sugar_mmt_m3_0_1", new InteropSDefT(sugar_mmt_m3_0_1.instance, context, compiledContext));
 		vars.addSVar("sugar_m3_apath_0_1", new InteropSDefT(sugar_m3_apath_0_1.instance, context, compiledContext));
 		vars.addSVar("type_name_0_0", new InteropSDefT(type_name_0_0.instance, context, compiledContext));
-		// The wdldm2m3 and wdl2m3 keys are distinct entries, each backed by its own class. Both
-		// are also reached by the editor_ entries further down only through their own keys, so
-		// renaming one key does not rename the other.
+		// The wdldm2m3 and wdl2m3 keys are distinct entries, each backed by its own class.
 		vars.addSVar("wdldm2m3_0_0", new InteropSDefT(wdldm2m3_0_0.instance, context, compiledContext));
 		vars.addSVar("wdl2m3_0_0", new InteropSDefT(wdl2m3_0_0.instance, context, compiledContext));
 		vars.addSVar("prop2m3_0_0", new InteropSDefT(prop2m3_0_0.instance, context, compiledContext));
@@ -260,7 +258,7 @@ public class InteropRegisterer extends org.strategoxt.lang.InteropRegisterer {
 	}
 
 	/**
-	 * Lazy twin of the eager register below. It must name exactly the same strategies under the
+	 * Lazy twin of the eager register above. It must name exactly the same strategies under the
 	 * same keys in the same order, so that a caller gets the same variable set whichever entry
 	 * point the runtime picks. Here each strategy is given as a class-name string resolved through
 	 * the supplied class loader, not as a loaded instance. So a typo or a renamed class is not
@@ -427,7 +425,7 @@ public class InteropRegisterer extends org.strategoxt.lang.InteropRegisterer {
 		vars.addSVar("editor_wdl2schema_0_0", new InteropSDefT(classLoader, "editor.editor_wdl2schema_0_0", context, compiledContext));
 		vars.addSVar("main_0_0", new InteropSDefT(classLoader, "editor.main_0_0", context, compiledContext));
 		// The capitalised entries need the leading '$' after "editor.". Without it, the string
-		// names a different class.
+		// names no class in the package.
 		vars.addSVar("Transformation_3_0", new InteropSDefT(classLoader, "editor.$Transformation_3_0", context, compiledContext));
 		vars.addSVar("APath_1_0", new InteropSDefT(classLoader, "editor.$A$Path_1_0", context, compiledContext));
 		vars.addSVar("Att_3_0", new InteropSDefT(classLoader, "editor.$Att_3_0", context, compiledContext));

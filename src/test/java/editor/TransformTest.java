@@ -14,13 +14,13 @@ public class TransformTest {
 	private static final String Y = "Att(Name(\"y\"),PrimType(Name(\"Bool\")),[])";
 	private static final String B = "Type(Name(\"B\"),[])";
 	private static final String M = model(X) + "," + B + "])";
-	private static final String TOP = "AbbrFwdStep(ListTest())";
-	private static final String A_LIST = path(TOP, "AbbrIndexStep(1)", TOP);
-	private static final String B_LIST = path(TOP, "AbbrIndexStep(2)", TOP);
+	private static final String LIST_STEP = "AbbrFwdStep(ListTest())";
+	private static final String A_LIST = path(LIST_STEP, "AbbrIndexStep(1)", LIST_STEP);
+	private static final String B_LIST = path(LIST_STEP, "AbbrIndexStep(2)", LIST_STEP);
 
 	private final Registered editor = new Registered();
 
-	/** The model with A's attributes as given and B after it, without the closing "])". */
+	/** The model up to and including A, with A's attributes as given; the caller adds B and the closing "])". */
 	private static String model(String attributes) {
 		return "MM([Type(Name(\"A\"),[" + attributes + "])";
 	}
@@ -34,7 +34,7 @@ public class TransformTest {
 	}
 
 	private static String inA(int index) {
-		return path(TOP, "AbbrIndexStep(1)", TOP, "AbbrIndexStep(" + index + ")");
+		return path(LIST_STEP, "AbbrIndexStep(1)", LIST_STEP, "AbbrIndexStep(" + index + ")");
 	}
 
 	private static String at(String locator, String change) {

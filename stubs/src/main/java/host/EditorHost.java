@@ -25,7 +25,7 @@ public class EditorHost {
 		System.exit(run(args));
 	}
 
-	/** Runs each (key, file) pair in order; returns 0, or 1 at the first failure. */
+	/** Runs each (key, file) pair in order; returns 0, 1 at the first failure, or 2 for a wrong number of arguments. */
 	public static int run(String... args) {
 		if (args.length == 0 || args.length % 2 != 0) {
 			System.err.println("usage: EditorHost <registered key> <file> [<key> <file> ...]");

@@ -1,4 +1,4 @@
-// Stands in for the runtime's pretty-printer (the runtime is not served here): abox2text(|width),
+// Stands in for the pretty-printing library (the library is not served here): abox2text(|width),
 // a box term to its text, written from the one caller, editor_detect_transformation.
 package org.strategoxt.stratego_gpp;
 
