@@ -51,8 +51,8 @@ public class eval_0_1 extends Strategy
   {
     ITermFactory factory = context.getFactory();
     // The input is held in a TermReference so the lifted helper strategies built below read the
-    // same query value.
-    TermReference query = new TermReference(q);
+    // same input value.
+    TermReference input = new TermReference(q);
     // Every exit must pop this frame exactly once: popOnSuccess at the end, and popOnFailure
     // before each null return.
     context.push("eval_0_1");
@@ -83,7 +83,7 @@ public class eval_0_1 extends Strategy
           }
 
           // Step(left, right): the left path is evaluated first, against the same input term.
-          result = invoke(context, r_190, query.value);
+          result = invoke(context, r_190, input.value);
           if(result != null)
           { 
             IStrategoTerm v_201 = result;
@@ -137,9 +137,9 @@ public class eval_0_1 extends Strategy
       {
         // RootPath yields the input as a one-element list. With no input it falls through to the
         // later rules.
-        if(query.value != null)
+        if(input.value != null)
         {
-          result = factory.makeListCons(query.value, editor_2.constNil0);
+          result = factory.makeListCons(input.value, editor_2.constNil0);
           break l1;
         }
         else
@@ -154,7 +154,7 @@ public class eval_0_1 extends Strategy
         o_190 = result.getSubterm(0);
         // AbsPath evaluates its inner path on the unchanged input, and a failure there falls
         // through.
-        result = invoke(context, o_190, query.value);
+        result = invoke(context, o_190, input.value);
         if(result != null)
         {
           break l1;
@@ -174,7 +174,7 @@ public class eval_0_1 extends Strategy
         if(arg231.getTermType() == IStrategoTerm.APPL && editor_2._consAxisSelf_0 == ((IStrategoAppl)arg231).getConstructor())
         {
           k_190 = result.getSubterm(1);
-          result = invoke(context, k_190, query.value);
+          result = invoke(context, k_190, input.value);
           if(result == null)
           {
             result = editor_2.constNil0;
@@ -215,9 +215,9 @@ public class eval_0_1 extends Strategy
                 break l3;
               }
             }
-            if(query.value != null)
+            if(input.value != null)
             { 
-              result = query.value;
+              result = input.value;
               result = context.invokePrimitive("SSL_get_arguments", result, Term.NO_STRATEGIES, new IStrategoTerm[]{result});
               CollectH190 lifted503_1 = new CollectH190();
               lifted503_1.h = h_190;
@@ -256,9 +256,9 @@ public class eval_0_1 extends Strategy
                 break l4;
               }
             }
-            if(query.value != null)
+            if(input.value != null)
             { 
-              result = query.value;
+              result = input.value;
               EvalE190 lifted505_1 = new EvalE190();
               lifted505_1.e = e_190;
               // Descendant-or-self axis: collect_all gathers every subterm, the input included,
@@ -294,9 +294,9 @@ public class eval_0_1 extends Strategy
                 break l5;
               }
             }
-            if(query.value != null)
+            if(input.value != null)
             {
-              result = query.value;
+              result = input.value;
               // Child axis: the input's arguments become a list, and filter keeps those on which
               // the step succeeds. No match gives an empty list, which still counts as success.
               IStrategoTerm c204 = context.invokePrimitive("SSL_get_arguments", result, Term.NO_STRATEGIES, new IStrategoTerm[]{result});
@@ -325,9 +325,9 @@ public class eval_0_1 extends Strategy
           u_189 = result.getSubterm(1);
           IStrategoTerm v_210 = result;
           // Annotation axis: an input without annotations yields an empty list right away.
-          if(query.value != null)
+          if(input.value != null)
           { 
-            result = query.value;
+            result = input.value;
             IStrategoTerm c210 = result;
             result = has_annos_0_0.instance.invoke(context, result);
             if(result == null)
@@ -342,12 +342,12 @@ public class eval_0_1 extends Strategy
           IStrategoTerm y_189 = null;
           result = u_189;
           y_189 = result;
-          if(query.value != null)
+          if(input.value != null)
           { 
             // The step runs on the annotation list as a whole, and its result is wrapped in a
             // one-element list. Any failure here gives an empty list, so with this axis the rule
             // never falls through.
-            result = get_annotations_0_0.instance.invoke(context, query.value);
+            result = get_annotations_0_0.instance.invoke(context, input.value);
             if(result != null)
             {
               result = invoke(context, y_189, result);
@@ -379,9 +379,9 @@ public class eval_0_1 extends Strategy
         {
           n_189 = arg236.getSubterm(0);
           // Without an input, this indexed-child rule restores the expression and falls through.
-          if(query.value != null)
+          if(input.value != null)
           { 
-            result = query.value;
+            result = input.value;
             IStrategoTerm c212 = context.invokePrimitive("SSL_get_arguments", result, Term.NO_STRATEGIES, new IStrategoTerm[]{result});
             o_189 = c212;
             result = make_int_0_0.instance.invoke(context, n_189);
@@ -423,7 +423,7 @@ public class eval_0_1 extends Strategy
               break l6;
             }
           }
-          result = invoke(context, h_189, query.value);
+          result = invoke(context, h_189, input.value);
           if(result != null)
           { 
             EvalI189 lifted507_1 = new EvalI189();
@@ -444,9 +444,9 @@ public class eval_0_1 extends Strategy
       {
         IStrategoTerm f_189 = null;
         f_189 = result.getSubterm(0);
-        if(query.value != null)
+        if(input.value != null)
         { 
-          result = query.value;
+          result = input.value;
           // NameTest compares the input's constructor name with the test's payload. The rule
           // succeeds with the input unchanged.
           IStrategoTerm c216 = context.invokePrimitive("SSL_get_constructor", result, Term.NO_STRATEGIES, new IStrategoTerm[]{result});
@@ -460,9 +460,9 @@ public class eval_0_1 extends Strategy
 
       if(cons45 == editor_2._consWildcard_0)
       {
-        if(query.value != null)
+        if(input.value != null)
         {
-          result = query.value;
+          result = input.value;
           break l1;
         }
         else
@@ -474,11 +474,11 @@ public class eval_0_1 extends Strategy
       if(cons45 == editor_2._consConsTest_0)
       {
         // Succeeds only for constructor applications
-        if(query.value != null)
+        if(input.value != null)
         { 
           // Each type check discards its output, and v_220..v_223 keep the input. The rule
           // succeeds only when every check fails: not a string, int, tuple or list.
-          result = query.value;
+          result = input.value;
           IStrategoTerm v_220 = result;
           result = is_string_0_0.instance.invoke(context, result);
           if(result == null)
@@ -510,9 +510,9 @@ public class eval_0_1 extends Strategy
 
       if(cons45 == editor_2._consAnnotationTest_0)
       {
-        if(query.value != null)
+        if(input.value != null)
         { 
-          result = query.value;
+          result = input.value;
           // The remaining type tests each return the input itself on success. On failure, or with
           // no input, they fall through.
           result = has_annotation_0_0.instance.invoke(context, result);
@@ -533,9 +533,9 @@ public class eval_0_1 extends Strategy
 
       if(cons45 == editor_2._consListTest_0)
       {
-        if(query.value != null)
+        if(input.value != null)
         { 
-          result = query.value;
+          result = input.value;
           result = is_list_0_0.instance.invoke(context, result);
           if(result != null)
           {
@@ -554,9 +554,9 @@ public class eval_0_1 extends Strategy
 
       if(cons45 == editor_2._consTupleTest_0)
       {
-        if(query.value != null)
+        if(input.value != null)
         { 
-          result = query.value;
+          result = input.value;
           result = is_tuple_0_0.instance.invoke(context, result);
           if(result != null)
           {
@@ -575,9 +575,9 @@ public class eval_0_1 extends Strategy
 
       if(cons45 == editor_2._consStringTest_0)
       {
-        if(query.value != null)
+        if(input.value != null)
         { 
-          result = query.value;
+          result = input.value;
           result = is_string_0_0.instance.invoke(context, result);
           if(result != null)
           {
@@ -596,9 +596,9 @@ public class eval_0_1 extends Strategy
 
       if(cons45 == editor_2._consIntTest_0)
       {
-        if(query.value != null)
+        if(input.value != null)
         { 
-          result = query.value;
+          result = input.value;
           result = is_int_0_0.instance.invoke(context, result);
           if(result != null)
           {
@@ -651,9 +651,9 @@ public class eval_0_1 extends Strategy
           EvalT188 lifted509_1 = new EvalT188();
           EvalS188 lifted508_1 = new EvalS188();
           lifted509_1.t = t_188;
-          lifted509_1.q = query;
+          lifted509_1.q = input;
           lifted508_1.s = s_188;
-          lifted508_1.q = query;
+          lifted508_1.q = input;
           result = split_2_0.instance.invoke(context, result, lifted508_1, lifted509_1);
           if(result != null)
           { 
@@ -702,9 +702,9 @@ public class eval_0_1 extends Strategy
           EvalO188 lifted511_1 = new EvalO188();
           EvalN188 lifted510_1 = new EvalN188();
           lifted511_1.o = o_188;
-          lifted511_1.q = query;
+          lifted511_1.q = input;
           lifted510_1.n = n_188;
-          lifted510_1.q = query;
+          lifted510_1.q = input;
           result = split_2_0.instance.invoke(context, result, lifted510_1, lifted511_1);
           if(result != null)
           { 
@@ -754,9 +754,9 @@ public class eval_0_1 extends Strategy
           EvalJ188 lifted513_1 = new EvalJ188();
           EvalI188 lifted512_1 = new EvalI188();
           lifted513_1.j = j_188;
-          lifted513_1.q = query;
+          lifted513_1.q = input;
           lifted512_1.i = i_188;
-          lifted512_1.q = query;
+          lifted512_1.q = input;
           result = split_2_0.instance.invoke(context, result, lifted512_1, lifted513_1);
           if(result != null)
           { 
@@ -803,9 +803,9 @@ public class eval_0_1 extends Strategy
           EvalE188 lifted515_1 = new EvalE188();
           EvalD188 lifted514_1 = new EvalD188();
           lifted515_1.e = e_188;
-          lifted515_1.q = query;
+          lifted515_1.q = input;
           lifted514_1.d = d_188;
-          lifted514_1.q = query;
+          lifted514_1.q = input;
           result = split_2_0.instance.invoke(context, result, lifted514_1, lifted515_1);
           if(result != null)
           { 
@@ -852,9 +852,9 @@ public class eval_0_1 extends Strategy
           EvalZ187 lifted517_1 = new EvalZ187();
           EvalY187 lifted516_1 = new EvalY187();
           lifted517_1.z = z_187;
-          lifted517_1.q = query;
+          lifted517_1.q = input;
           lifted516_1.y = y_187;
-          lifted516_1.q = query;
+          lifted516_1.q = input;
           result = split_2_0.instance.invoke(context, result, lifted516_1, lifted517_1);
           if(result != null)
           { 
@@ -901,9 +901,9 @@ public class eval_0_1 extends Strategy
           EvalU187 lifted519_1 = new EvalU187();
           EvalT187 lifted518_1 = new EvalT187();
           lifted519_1.u = u_187;
-          lifted519_1.q = query;
+          lifted519_1.q = input;
           lifted518_1.t = t_187;
-          lifted518_1.q = query;
+          lifted518_1.q = input;
           result = split_2_0.instance.invoke(context, result, lifted518_1, lifted519_1);
           if(result != null)
           { 
@@ -927,12 +927,12 @@ public class eval_0_1 extends Strategy
         IStrategoTerm p_187 = null;
         o_187 = result.getSubterm(0);
         p_187 = result.getSubterm(1);
-        result = invoke(context, o_187, query.value);
+        result = invoke(context, o_187, input.value);
         if(result != null)
         {
           break l1;
         }
-        result = invoke(context, p_187, query.value);
+        result = invoke(context, p_187, input.value);
         if(result != null)
         {
           break l1;
@@ -948,7 +948,7 @@ public class eval_0_1 extends Strategy
         j_187 = result.getSubterm(1);
         // And feeds the left operand's result into the right operand as its input, rather than the
         // original input.
-        result = invoke(context, i_187, query.value);
+        result = invoke(context, i_187, input.value);
         if(result != null)
         { 
           result = invoke(context, j_187, result);
@@ -993,9 +993,9 @@ public class eval_0_1 extends Strategy
           EvalE187 lifted521_1 = new EvalE187();
           EvalD187 lifted520_1 = new EvalD187();
           lifted521_1.e = e_187;
-          lifted521_1.q = query;
+          lifted521_1.q = input;
           lifted520_1.d = d_187;
-          lifted520_1.q = query;
+          lifted520_1.q = input;
           // Arithmetic rules follow the comparison pattern: the operand pair goes to subt, add,
           // mul, div or mod. For example, Minus with operands 7 and 2 yields 5.
           result = split_2_0.instance.invoke(context, result, lifted520_1, lifted521_1);
@@ -1031,7 +1031,7 @@ public class eval_0_1 extends Strategy
 
           EvalZ186 lifted523_1 = new EvalZ186();
           lifted523_1.z = z_186;
-          lifted523_1.q = query;
+          lifted523_1.q = input;
           // Unary minus takes its left operand from lifted522 and its right from the expression's
           // own operand, then subtracts the second from the first.
           result = split_2_0.instance.invoke(context, result, lifted522.instance, lifted523_1);
@@ -1080,9 +1080,9 @@ public class eval_0_1 extends Strategy
           EvalT186 lifted525_1 = new EvalT186();
           EvalS186 lifted524_1 = new EvalS186();
           lifted525_1.t = t_186;
-          lifted525_1.q = query;
+          lifted525_1.q = input;
           lifted524_1.s = s_186;
-          lifted524_1.q = query;
+          lifted524_1.q = input;
           result = split_2_0.instance.invoke(context, result, lifted524_1, lifted525_1);
           if(result != null)
           { 
@@ -1129,9 +1129,9 @@ public class eval_0_1 extends Strategy
           EvalO186 lifted527_1 = new EvalO186();
           EvalN186 lifted526_1 = new EvalN186();
           lifted527_1.o = o_186;
-          lifted527_1.q = query;
+          lifted527_1.q = input;
           lifted526_1.n = n_186;
-          lifted526_1.q = query;
+          lifted526_1.q = input;
           result = split_2_0.instance.invoke(context, result, lifted526_1, lifted527_1);
           if(result != null)
           { 
@@ -1178,9 +1178,9 @@ public class eval_0_1 extends Strategy
           EvalJ186 lifted529_1 = new EvalJ186();
           EvalI186 lifted528_1 = new EvalI186();
           lifted529_1.j = j_186;
-          lifted529_1.q = query;
+          lifted529_1.q = input;
           lifted528_1.i = i_186;
-          lifted528_1.q = query;
+          lifted528_1.q = input;
           result = split_2_0.instance.invoke(context, result, lifted528_1, lifted529_1);
           if(result != null)
           { 
@@ -1227,9 +1227,9 @@ public class eval_0_1 extends Strategy
           EvalE186 lifted531_1 = new EvalE186();
           EvalD186 lifted530_1 = new EvalD186();
           lifted531_1.e = e_186;
-          lifted531_1.q = query;
+          lifted531_1.q = input;
           lifted530_1.d = d_186;
-          lifted530_1.q = query;
+          lifted530_1.q = input;
           result = split_2_0.instance.invoke(context, result, lifted530_1, lifted531_1);
           if(result != null)
           { 
@@ -1276,9 +1276,9 @@ public class eval_0_1 extends Strategy
           lifted533 lifted533_1 = new lifted533();
           lifted532 lifted532_1 = new lifted532();
           lifted533_1.z_185 = z_185;
-          lifted533_1.q_309 = query;
+          lifted533_1.q_309 = input;
           lifted532_1.y_185 = y_185;
-          lifted532_1.q_309 = query;
+          lifted532_1.q_309 = input;
           result = split_2_0.instance.invoke(context, result, lifted532_1, lifted533_1);
           if(result != null)
           { 
@@ -1382,9 +1382,9 @@ public class eval_0_1 extends Strategy
           if(arg237.getTermType() == IStrategoTerm.STRING && "value".equals((((IStrategoString)arg237)).stringValue()))
           {
             IStrategoTerm arg238 = result.getSubterm(1);
-            if(arg238.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg238).isEmpty() && query.value != null)
+            if(arg238.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg238).isEmpty() && input.value != null)
             {
-              result = query.value;
+              result = input.value;
               IStrategoTerm v_252 = result;
               result = is_string_0_0.instance.invoke(context, result);
               if(result != null)
@@ -1408,9 +1408,9 @@ public class eval_0_1 extends Strategy
           if(arg239.getTermType() == IStrategoTerm.STRING && "term".equals((((IStrategoString)arg239)).stringValue()))
           {
             IStrategoTerm arg240 = result.getSubterm(1);
-            if(arg240.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg240).isEmpty() && query.value != null)
+            if(arg240.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg240).isEmpty() && input.value != null)
             {
-              result = query.value;
+              result = input.value;
               break l1;
             }
           }
@@ -1433,7 +1433,7 @@ public class eval_0_1 extends Strategy
                 IStrategoTerm v_255 = result;
                 // not(e) succeeds, returning the Call term itself, only when e fails on the input.
                 // Any other argument count falls through.
-                result = invoke(context, e_185, query.value);
+                result = invoke(context, e_185, input.value);
                 if(result == null)
                 {
                   result = v_255;
@@ -1452,9 +1452,9 @@ public class eval_0_1 extends Strategy
           if(arg244.getTermType() == IStrategoTerm.STRING && "true".equals((((IStrategoString)arg244)).stringValue()))
           {
             IStrategoTerm arg245 = result.getSubterm(1);
-            if(arg245.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg245).isEmpty() && query.value != null)
+            if(arg245.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg245).isEmpty() && input.value != null)
             {
-              result = query.value;
+              result = input.value;
               break l1;
             }
           }
@@ -1481,11 +1481,11 @@ public class eval_0_1 extends Strategy
           if(arg248.getTermType() == IStrategoTerm.STRING && "string-length".equals((((IStrategoString)arg248)).stringValue()))
           {
             IStrategoTerm arg249 = result.getSubterm(1);
-            if(arg249.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg249).isEmpty() && query.value != null)
+            if(arg249.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg249).isEmpty() && input.value != null)
             { 
               // string-length() with no arguments measures the input string by counting its
               // exploded characters, e.g. "abc" gives 3. A non-string input falls through.
-              result = is_string_0_0.instance.invoke(context, query.value);
+              result = is_string_0_0.instance.invoke(context, input.value);
               if(result != null)
               { 
                 result = explode_string_0_0.instance.invoke(context, result);
@@ -1532,7 +1532,7 @@ public class eval_0_1 extends Strategy
         }
         // The single argument is evaluated on the input first, and its result must be a string to
         // be measured.
-        result = invoke(context, z_184, query.value);
+        result = invoke(context, z_184, input.value);
         if(result == null)
         {
           context.popOnFailure();
