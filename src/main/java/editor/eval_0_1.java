@@ -109,11 +109,11 @@ public class eval_0_1 extends Strategy
             else
             {
               // A list of results: evaluate the next step on each and concatenate
-              EvalS190 lifted502_1 = new EvalS190();
-              lifted502_1.s = s_190;
+              EvalS190 evalS190 = new EvalS190();
+              evalS190.s = s_190;
               // map fails as a whole if the right step fails for any one element. concat then
               // flattens the per-element lists, e.g. [[a],[b,c]] becomes [a,b,c].
-              result = map_1_0.instance.invoke(context, result, lifted502_1);
+              result = map_1_0.instance.invoke(context, result, evalS190);
               if(result != null)
               {
                 result = concat_0_0.instance.invoke(context, result);
@@ -219,9 +219,9 @@ public class eval_0_1 extends Strategy
             { 
               result = input.value;
               result = context.invokePrimitive("SSL_get_arguments", result, Term.NO_STRATEGIES, new IStrategoTerm[]{result});
-              CollectH190 lifted503_1 = new CollectH190();
-              lifted503_1.h = h_190;
-              result = map_1_0.instance.invoke(context, result, lifted503_1);
+              CollectH190 collectH190 = new CollectH190();
+              collectH190.h = h_190;
+              result = map_1_0.instance.invoke(context, result, collectH190);
               if(result != null)
               {
                 result = concat_0_0.instance.invoke(context, result);
@@ -259,11 +259,11 @@ public class eval_0_1 extends Strategy
             if(input.value != null)
             { 
               result = input.value;
-              EvalE190 lifted505_1 = new EvalE190();
-              lifted505_1.e = e_190;
+              EvalE190 evalE190 = new EvalE190();
+              evalE190.e = e_190;
               // Descendant-or-self axis: collect_all gathers every subterm, the input included,
               // for which the lifted step succeeds.
-              result = collect_all_1_0.instance.invoke(context, result, lifted505_1);
+              result = collect_all_1_0.instance.invoke(context, result, evalE190);
               if(result != null)
               {
                 break l1;
@@ -301,9 +301,9 @@ public class eval_0_1 extends Strategy
               // the step succeeds. No match gives an empty list, which still counts as success.
               IStrategoTerm c204 = context.invokePrimitive("SSL_get_arguments", result, Term.NO_STRATEGIES, new IStrategoTerm[]{result});
               result = c204;
-              EvalB190 lifted506_1 = new EvalB190();
-              lifted506_1.b = b_190;
-              result = filter_1_0.instance.invoke(context, result, lifted506_1);
+              EvalB190 evalB190 = new EvalB190();
+              evalB190.b = b_190;
+              result = filter_1_0.instance.invoke(context, result, evalB190);
               if(result != null)
               {
                 break l1;
@@ -426,9 +426,9 @@ public class eval_0_1 extends Strategy
           result = invoke(context, h_189, input.value);
           if(result != null)
           { 
-            EvalI189 lifted507_1 = new EvalI189();
-            lifted507_1.i = i_189;
-            result = filter_1_0.instance.invoke(context, result, lifted507_1);
+            EvalI189 evalI189 = new EvalI189();
+            evalI189.i = i_189;
+            result = filter_1_0.instance.invoke(context, result, evalI189);
             if(result != null)
             {
               break l1;
@@ -648,13 +648,13 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          EvalT188 lifted509_1 = new EvalT188();
-          EvalS188 lifted508_1 = new EvalS188();
-          lifted509_1.t = t_188;
-          lifted509_1.q = input;
-          lifted508_1.s = s_188;
-          lifted508_1.q = input;
-          result = split_2_0.instance.invoke(context, result, lifted508_1, lifted509_1);
+          EvalT188 evalT188 = new EvalT188();
+          EvalS188 evalS188 = new EvalS188();
+          evalT188.t = t_188;
+          evalT188.q = input;
+          evalS188.s = s_188;
+          evalS188.q = input;
+          result = split_2_0.instance.invoke(context, result, evalS188, evalT188);
           if(result != null)
           { 
             // eq succeeds only when both sides are equal, and the rule's result is whatever eq
@@ -699,13 +699,13 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          EvalO188 lifted511_1 = new EvalO188();
-          EvalN188 lifted510_1 = new EvalN188();
-          lifted511_1.o = o_188;
-          lifted511_1.q = input;
-          lifted510_1.n = n_188;
-          lifted510_1.q = input;
-          result = split_2_0.instance.invoke(context, result, lifted510_1, lifted511_1);
+          EvalO188 evalO188 = new EvalO188();
+          EvalN188 evalN188 = new EvalN188();
+          evalO188.o = o_188;
+          evalO188.q = input;
+          evalN188.n = n_188;
+          evalN188.q = input;
+          result = split_2_0.instance.invoke(context, result, evalN188, evalO188);
           if(result != null)
           { 
             IStrategoTerm v_231 = result;
@@ -751,13 +751,13 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          EvalJ188 lifted513_1 = new EvalJ188();
-          EvalI188 lifted512_1 = new EvalI188();
-          lifted513_1.j = j_188;
-          lifted513_1.q = input;
-          lifted512_1.i = i_188;
-          lifted512_1.q = input;
-          result = split_2_0.instance.invoke(context, result, lifted512_1, lifted513_1);
+          EvalJ188 evalJ188 = new EvalJ188();
+          EvalI188 evalI188 = new EvalI188();
+          evalJ188.j = j_188;
+          evalJ188.q = input;
+          evalI188.i = i_188;
+          evalI188.q = input;
+          result = split_2_0.instance.invoke(context, result, evalI188, evalJ188);
           if(result != null)
           { 
             result = gt_0_0.instance.invoke(context, result);
@@ -800,13 +800,13 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          EvalE188 lifted515_1 = new EvalE188();
-          EvalD188 lifted514_1 = new EvalD188();
-          lifted515_1.e = e_188;
-          lifted515_1.q = input;
-          lifted514_1.d = d_188;
-          lifted514_1.q = input;
-          result = split_2_0.instance.invoke(context, result, lifted514_1, lifted515_1);
+          EvalE188 evalE188 = new EvalE188();
+          EvalD188 evalD188 = new EvalD188();
+          evalE188.e = e_188;
+          evalE188.q = input;
+          evalD188.d = d_188;
+          evalD188.q = input;
+          result = split_2_0.instance.invoke(context, result, evalD188, evalE188);
           if(result != null)
           { 
             result = geq_0_0.instance.invoke(context, result);
@@ -849,13 +849,13 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          EvalZ187 lifted517_1 = new EvalZ187();
-          EvalY187 lifted516_1 = new EvalY187();
-          lifted517_1.z = z_187;
-          lifted517_1.q = input;
-          lifted516_1.y = y_187;
-          lifted516_1.q = input;
-          result = split_2_0.instance.invoke(context, result, lifted516_1, lifted517_1);
+          EvalZ187 evalZ187 = new EvalZ187();
+          EvalY187 evalY187 = new EvalY187();
+          evalZ187.z = z_187;
+          evalZ187.q = input;
+          evalY187.y = y_187;
+          evalY187.q = input;
+          result = split_2_0.instance.invoke(context, result, evalY187, evalZ187);
           if(result != null)
           { 
             result = lt_0_0.instance.invoke(context, result);
@@ -898,13 +898,13 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          EvalU187 lifted519_1 = new EvalU187();
-          EvalT187 lifted518_1 = new EvalT187();
-          lifted519_1.u = u_187;
-          lifted519_1.q = input;
-          lifted518_1.t = t_187;
-          lifted518_1.q = input;
-          result = split_2_0.instance.invoke(context, result, lifted518_1, lifted519_1);
+          EvalU187 evalU187 = new EvalU187();
+          EvalT187 evalT187 = new EvalT187();
+          evalU187.u = u_187;
+          evalU187.q = input;
+          evalT187.t = t_187;
+          evalT187.q = input;
+          result = split_2_0.instance.invoke(context, result, evalT187, evalU187);
           if(result != null)
           { 
             result = leq_0_0.instance.invoke(context, result);
@@ -990,15 +990,15 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          EvalE187 lifted521_1 = new EvalE187();
-          EvalD187 lifted520_1 = new EvalD187();
-          lifted521_1.e = e_187;
-          lifted521_1.q = input;
-          lifted520_1.d = d_187;
-          lifted520_1.q = input;
+          EvalE187 evalE187 = new EvalE187();
+          EvalD187 evalD187 = new EvalD187();
+          evalE187.e = e_187;
+          evalE187.q = input;
+          evalD187.d = d_187;
+          evalD187.q = input;
           // Arithmetic rules follow the comparison pattern: the operand pair goes to subt, add,
           // mul, div or mod. For example, Minus with operands 7 and 2 yields 5.
-          result = split_2_0.instance.invoke(context, result, lifted520_1, lifted521_1);
+          result = split_2_0.instance.invoke(context, result, evalD187, evalE187);
           if(result != null)
           { 
             result = subt_0_0.instance.invoke(context, result);
@@ -1029,12 +1029,12 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          EvalZ186 lifted523_1 = new EvalZ186();
-          lifted523_1.z = z_186;
-          lifted523_1.q = input;
+          EvalZ186 evalZ186 = new EvalZ186();
+          evalZ186.z = z_186;
+          evalZ186.q = input;
           // Unary minus takes its left operand from lifted522 and its right from the expression's
           // own operand, then subtracts the second from the first.
-          result = split_2_0.instance.invoke(context, result, lifted522.instance, lifted523_1);
+          result = split_2_0.instance.invoke(context, result, lifted522.instance, evalZ186);
           if(result != null)
           { 
             result = subt_0_0.instance.invoke(context, result);
@@ -1077,13 +1077,13 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          EvalT186 lifted525_1 = new EvalT186();
-          EvalS186 lifted524_1 = new EvalS186();
-          lifted525_1.t = t_186;
-          lifted525_1.q = input;
-          lifted524_1.s = s_186;
-          lifted524_1.q = input;
-          result = split_2_0.instance.invoke(context, result, lifted524_1, lifted525_1);
+          EvalT186 evalT186 = new EvalT186();
+          EvalS186 evalS186 = new EvalS186();
+          evalT186.t = t_186;
+          evalT186.q = input;
+          evalS186.s = s_186;
+          evalS186.q = input;
+          result = split_2_0.instance.invoke(context, result, evalS186, evalT186);
           if(result != null)
           { 
             result = add_0_0.instance.invoke(context, result);
@@ -1126,13 +1126,13 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          EvalO186 lifted527_1 = new EvalO186();
-          EvalN186 lifted526_1 = new EvalN186();
-          lifted527_1.o = o_186;
-          lifted527_1.q = input;
-          lifted526_1.n = n_186;
-          lifted526_1.q = input;
-          result = split_2_0.instance.invoke(context, result, lifted526_1, lifted527_1);
+          EvalO186 evalO186 = new EvalO186();
+          EvalN186 evalN186 = new EvalN186();
+          evalO186.o = o_186;
+          evalO186.q = input;
+          evalN186.n = n_186;
+          evalN186.q = input;
+          result = split_2_0.instance.invoke(context, result, evalN186, evalO186);
           if(result != null)
           { 
             result = mul_0_0.instance.invoke(context, result);
@@ -1175,13 +1175,13 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          EvalJ186 lifted529_1 = new EvalJ186();
-          EvalI186 lifted528_1 = new EvalI186();
-          lifted529_1.j = j_186;
-          lifted529_1.q = input;
-          lifted528_1.i = i_186;
-          lifted528_1.q = input;
-          result = split_2_0.instance.invoke(context, result, lifted528_1, lifted529_1);
+          EvalJ186 evalJ186 = new EvalJ186();
+          EvalI186 evalI186 = new EvalI186();
+          evalJ186.j = j_186;
+          evalJ186.q = input;
+          evalI186.i = i_186;
+          evalI186.q = input;
+          result = split_2_0.instance.invoke(context, result, evalI186, evalJ186);
           if(result != null)
           { 
             result = div_0_0.instance.invoke(context, result);
@@ -1224,13 +1224,13 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          EvalE186 lifted531_1 = new EvalE186();
-          EvalD186 lifted530_1 = new EvalD186();
-          lifted531_1.e = e_186;
-          lifted531_1.q = input;
-          lifted530_1.d = d_186;
-          lifted530_1.q = input;
-          result = split_2_0.instance.invoke(context, result, lifted530_1, lifted531_1);
+          EvalE186 evalE186 = new EvalE186();
+          EvalD186 evalD186 = new EvalD186();
+          evalE186.e = e_186;
+          evalE186.q = input;
+          evalD186.d = d_186;
+          evalD186.q = input;
+          result = split_2_0.instance.invoke(context, result, evalD186, evalE186);
           if(result != null)
           { 
             result = mod_0_0.instance.invoke(context, result);
