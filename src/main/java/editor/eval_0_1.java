@@ -93,7 +93,6 @@ public class eval_0_1 extends Strategy
             if(result == null)
             {
               // A single result: evaluate the next step on it
-              result = v_201;
               t_190 = v_201;
               if(s_190.value != null)
               { 
@@ -323,21 +322,17 @@ public class eval_0_1 extends Strategy
         if(arg235.getTermType() == IStrategoTerm.APPL && editor_2._consAxisAnnotation_0 == ((IStrategoAppl)arg235).getConstructor())
         {
           u_189 = result.getSubterm(1);
-          IStrategoTerm v_210 = result;
           // Annotation axis: an input without annotations yields an empty list right away.
           if(input.value != null)
           { 
             result = input.value;
-            IStrategoTerm c210 = result;
             result = has_annos_0_0.instance.invoke(context, result);
             if(result == null)
             {
-              result = c210;
               result = editor_2.constNil0;
               break l1;
             }
           }
-          result = v_210;
 
           IStrategoTerm y_189 = null;
           result = u_189;
@@ -1306,7 +1301,6 @@ public class eval_0_1 extends Strategy
         if(cons47 == editor_2._consNumeric_1)
         {
           IStrategoTerm q_185 = null;
-          IStrategoTerm t_185 = null;
           q_185 = result.getSubterm(0);
           IStrategoTerm v_248;
           // A Numeric payload that is not a string is returned as it is.
@@ -1315,8 +1309,6 @@ public class eval_0_1 extends Strategy
           {
             // Already a number
             result = q_185;
-            t_185 = q_185;
-            result = t_185;
             break l1;
           }
           else
@@ -1329,8 +1321,6 @@ public class eval_0_1 extends Strategy
           result = string_to_int_0_0.instance.invoke(context, v_248);
           if(result != null)
           {
-            t_185 = result;
-            result = t_185;
             break l1;
           }
           else
