@@ -87,8 +87,8 @@ public class eval_0_1 extends Strategy
           if(result != null)
           { 
             IStrategoTerm v_201 = result;
-            // is_list tells a list of results apart from a single result. Its own output is
-            // discarded, and v_201 keeps the original.
+            // is_list tells a list of results apart from a single result; it returns its input
+            // unchanged, and v_201 keeps the original for the single-result case.
             result = is_list_0_0.instance.invoke(context, result);
             if(result == null)
             {
@@ -468,7 +468,7 @@ public class eval_0_1 extends Strategy
 
       if(cons45 == editor_2._consConsTest_0)
       {
-        // Succeeds only for constructor applications
+        // Succeeds for any input that is not a string, int, tuple or list
         if(input.value != null)
         { 
           // Each type check discards its output, and v_220..v_223 keep the input. The rule
