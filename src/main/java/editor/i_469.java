@@ -16,7 +16,6 @@ public class i_469 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     ITermFactory termFactory = context.getFactory();
     IStrategoTerm original = term;
-    IStrategoTerm copy = term;
     IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     if(cons == editor_2._consAbbrFwdStep_1)
     {
