@@ -24,10 +24,8 @@ final class EvalI189 extends Strategy
     if (i.value == null) return null;
     term = eval_0_1.instance.invoke(context, i.value, term_1);
     if (term == null) return null;
-    IStrategoTerm term_3 = term;
     // succeeds with the original term unless the result is the empty list
     if (term.getTermType() != IStrategoTerm.LIST || !((IStrategoList)term).isEmpty()) {
-      term = term_3;
       term = term_2;
       return term;
     }
