@@ -14,11 +14,9 @@ final class EvalB190 extends Strategy
   
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm term_1 = null;
-    term_1 = term;
     // An unbound b makes the strategy fail instead of evaluating.
     if (b.value == null) return null;
-    term = eval_0_1.instance.invoke(context, b.value, term_1);
+    term = eval_0_1.instance.invoke(context, b.value, term);
     if (term == null) return null;
     return term;
   }

@@ -14,11 +14,9 @@ final class EvalE190 extends Strategy
   
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm term_1 = null;
-    term_1 = term;
     // An unbound e makes the strategy fail instead of evaluating.
     if (e.value == null) return null;
-    term = eval_0_1.instance.invoke(context, e.value, term_1);
+    term = eval_0_1.instance.invoke(context, e.value, term);
     if (term == null) return null;
     return term;
   }

@@ -16,13 +16,11 @@ final class EvalI189 extends Strategy
   
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm term_1 = null;
     IStrategoTerm term_2 = null;
-    term_1 = term;
     term_2 = term;
     // An unbound i fails at once, before any evaluation.
     if (i.value == null) return null;
-    term = eval_0_1.instance.invoke(context, i.value, term_1);
+    term = eval_0_1.instance.invoke(context, i.value, term);
     if (term == null) return null;
     // succeeds with the original term unless the result is the empty list
     if (term.getTermType() != IStrategoTerm.LIST || !((IStrategoList)term).isEmpty()) {

@@ -14,11 +14,9 @@ final class EvalS190 extends Strategy
   
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm term_1 = null;
-    term_1 = term;
     // An unbound s makes the strategy fail instead of evaluating.
     if (s.value == null) return null;
-    term = eval_0_1.instance.invoke(context, s.value, term_1);
+    term = eval_0_1.instance.invoke(context, s.value, term);
     if (term == null) return null;
     return term;
   }
