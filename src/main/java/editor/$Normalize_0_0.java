@@ -17,7 +17,7 @@ public class $Normalize_0_0 extends Strategy
   {
     context.push("Normalize_0_0");
     IStrategoTerm result = i_469.instance.invoke(context, term);
-    // Only the fallback of i_469 returns its input object itself; every rule builds another term.
+    // Only the fallback of i_469 returns its input object itself; every rule returns a different term.
     if(result == term)
     {
       context.popOnFailure();

@@ -7,7 +7,8 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.collect_all_1_0;
 
 /**
- * Collects all subterms for which evaluating h succeeds, through collect_all with an EvalH190.
+ * Collects the results of evaluating h on every subterm where that evaluation succeeds, through
+ * collect_all with an EvalH190.
  */
 final class CollectH190 extends Strategy
 { 
