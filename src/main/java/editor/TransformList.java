@@ -9,14 +9,14 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Rebuilds a non-empty list as [head | rest], where rest is the tail advanced by the transformed
- * head.
+ * Rebuilds a non-empty list of transformations as [head | rest], where rest is the tail advanced
+ * against the model as changed by head.
  */
 final class TransformList extends Strategy
 { 
-  TermReference transformation;
+  TermReference model;
   TermReference tail;
-  TermReference transformed;
+  TermReference transformedModel;
   TermReference head;
   TermReference rest;
   
@@ -35,15 +35,15 @@ final class TransformList extends Strategy
     if (tail.value == null) tail.value = ((IStrategoList)term).tail();
     else if (tail.value != ((IStrategoList)term).tail() && !tail.value.match(((IStrategoList)term).tail())) return null;
     if (head.value == null) return null;
-    // The head is transformed for detection with the transformation value, and the result is bound
-    // or matched in transformed.
-    term = transform$For$Detection_0_1.instance.invoke(context, head.value, transformation.value);
+    // The head transformation is applied to the model for detection, and the resulting model is
+    // bound or matched in transformedModel.
+    term = transform$For$Detection_0_1.instance.invoke(context, head.value, model.value);
     if (term == null) return null;
-    if (transformed.value == null) transformed.value = term;
-    else if (transformed.value != term && !transformed.value.match(term)) return null;
+    if (transformedModel.value == null) transformedModel.value = term;
+    else if (transformedModel.value != term && !transformedModel.value.match(term)) return null;
     if (tail.value == null) return null;
-    // The tail is advanced using the transformed head, not the original transformation.
-    term = advance$Transformations_0_1.instance.invoke(context, tail.value, transformed.value);
+    // The tail is advanced against the model as changed by the head, not the original model.
+    term = advance$Transformations_0_1.instance.invoke(context, tail.value, transformedModel.value);
     if (term == null) return null;
     if (rest.value == null) rest.value = term;
     else if (rest.value != term && !rest.value.match(term)) return null;
@@ -51,7 +51,7 @@ final class TransformList extends Strategy
     if (rest.value == null) return null;
     // rest must be a list for the cons; checkListTail returning null makes the strategy fail.
     IStrategoList tempList_3 = Term.checkListTail(rest.value);
-    // The result keeps the original head, not the transformed one.
+    // The result keeps the head transformation itself.
     if (tempList_3 == null) return null;    term = termFactory.makeListCons(head.value, tempList_3);
     return term;
   }

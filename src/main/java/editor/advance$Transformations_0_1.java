@@ -15,29 +15,29 @@ public class advance$Transformations_0_1 extends Strategy
 { 
   public static advance$Transformations_0_1 instance = new advance$Transformations_0_1();
 
-public IStrategoTerm invoke(Context context, IStrategoTerm currenttrans, final IStrategoTerm var) {
-  final TermReference varRef = new TermReference(var);
+public IStrategoTerm invoke(Context context, IStrategoTerm currenttrans, final IStrategoTerm ref_model) {
+  final TermReference model = new TermReference(ref_model);
   context.push("advanceTransformations_0_1");
   // Empty references shared with the try step so its helper can bind values across its own
   // matches.
-  final TermReference firstBound = new TermReference();
-  final TermReference secondBound = new TermReference();
-  final TermReference thirdBound = new TermReference();
-  final TermReference fourthBound = new TermReference();
+  final TermReference tail = new TermReference();
+  final TermReference transformedModel = new TermReference();
+  final TermReference head = new TermReference();
+  final TermReference rest = new TermReference();
 current:
 {
     ApplyTransformation repeated = new ApplyTransformation();
-    repeated.transformation = varRef;
+    repeated.model = model;
     currenttrans = repeat_1_0.instance.invoke(context, currenttrans, repeated);
     if(currenttrans == null
 )
       break current;
     TransformList attempted = new TransformList();
-    attempted.transformation = varRef;
-    attempted.transformed = secondBound;
-    attempted.tail = firstBound;
-    attempted.head = thirdBound;
-    attempted.rest = fourthBound;
+    attempted.model = model;
+    attempted.transformedModel = transformedModel;
+    attempted.tail = tail;
+    attempted.head = head;
+    attempted.rest = rest;
     currenttrans = try_1_0.instance.invoke(context, currenttrans, attempted);
     if(currenttrans == null
 )
