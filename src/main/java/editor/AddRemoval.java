@@ -6,16 +6,16 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Runs adds$Removal on the current term with the values held in the left and right references.
+ * Runs adds$Removal on the current term with the values held in the path and node references.
  */
 final class AddRemoval extends Strategy
 { 
-  TermReference left;
-  TermReference right;
+  TermReference path;
+  TermReference node;
   
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    term = adds$Removal_0_2.instance.invoke(context, term, left.value, right.value);
+    term = adds$Removal_0_2.instance.invoke(context, term, path.value, node.value);
     // A null result means the called strategy failed, so failure is passed on.
     if (term == null) return null;
     return term;

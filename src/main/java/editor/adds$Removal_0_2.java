@@ -8,14 +8,14 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Succeeds with the unchanged input when it is a Transformation whose change is an Addition of
- * node2 and last$Index$Difference accepts the pair of node1 and the transformation's first
+ * node and last$Index$Difference accepts the pair of path and the transformation's first
  * subterm.
  */
 public class adds$Removal_0_2 extends Strategy 
 { 
   public static adds$Removal_0_2 instance = new adds$Removal_0_2();
 
-public IStrategoTerm invoke(Context context, IStrategoTerm currenttrans, final IStrategoTerm node1, final IStrategoTerm node2) {
+public IStrategoTerm invoke(Context context, IStrategoTerm currenttrans, final IStrategoTerm path, final IStrategoTerm node) {
   ITermFactory factory = context.getFactory();
   context.push("addsRemoval_0_2");
   IStrategoTerm t1 = null;
@@ -28,9 +28,9 @@ current:
     currenttrans = currenttrans.getSubterm(0);
     if(!(t1.getTermType() == IStrategoTerm.APPL && editor_2._consAddition_1 == ((IStrategoAppl)t1).getConstructor()))
       break current;
-    if(!(t1.getSubterm(0) == node2 || node2.match(t1.getSubterm(0))))
+    if(!(t1.getSubterm(0) == node || node.match(t1.getSubterm(0))))
       break current;
-    currenttrans = factory.makeTuple(new IStrategoTerm[]{node1, currenttrans});
+    currenttrans = factory.makeTuple(new IStrategoTerm[]{path, currenttrans});
     currenttrans = last$Index$Difference_0_0.instance.invoke(context, currenttrans);
     if(currenttrans == null)
       break current;

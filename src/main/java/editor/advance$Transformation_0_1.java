@@ -19,16 +19,16 @@ public class advance$Transformation_0_1 extends Strategy
 { 
   public static advance$Transformation_0_1 instance = new advance$Transformation_0_1();
 
-public IStrategoTerm invoke(Context context, IStrategoTerm currenttrans, final IStrategoTerm parameter) {
+public IStrategoTerm invoke(Context context, IStrategoTerm currenttrans, final IStrategoTerm model) {
   ITermFactory factory = context.getFactory();
   context.push("advanceTransformation_0_1");
   IStrategoTerm head = null;
   IStrategoTerm filtered = null;
   IStrategoList trms = null;
-  IStrategoTerm target = null;
-  final TermReference source = new TermReference();
+  IStrategoTerm matchedPath = null;
+  final TermReference addedAt = new TermReference();
   final TermReference added = new TermReference();
-  final TermReference removedSource = new TermReference();
+  final TermReference removedAt = new TermReference();
   final TermReference removed = new TermReference();
   IStrategoTerm change = null;
   IStrategoTerm list = null;
@@ -51,8 +51,8 @@ addition:
         break addition;
       // Each reference is unbound on entry, so this binds it; the match arm only runs if a
       // reference was bound earlier.
-      if(!(source.value == null
- ? (source.value = head.getSubterm(0)) != null : source.value == head.getSubterm(0) || source.value.match(head.getSubterm(0))))
+      if(!(addedAt.value == null
+ ? (addedAt.value = head.getSubterm(0)) != null : addedAt.value == head.getSubterm(0) || addedAt.value.match(head.getSubterm(0))))
         break addition;
       change = head.getSubterm(1);
       if(!(change.getTermType() == IStrategoTerm.APPL && editor_2._consAddition_1 == ((IStrategoAppl)change).getConstructor()))
@@ -63,11 +63,11 @@ addition:
       list = currenttrans;
       currenttrans = ((IStrategoList)currenttrans).tail();
       tail = currenttrans;
-      // The first later transformation accepted by the helper bound to source and added supplies
-      // the Move target.
+      // The first later transformation accepted by the helper bound to addedAt and added, a Removal
+      // of the same node, gives the path the node moves from.
       RemoveAddition firstMatch = new RemoveAddition();
-      firstMatch.left = source;
-      firstMatch.right = added;
+      firstMatch.path = addedAt;
+      firstMatch.node = added;
       currenttrans = getfirst_1_0.instance.invoke(context, currenttrans, firstMatch);
       if(currenttrans == null
 )
@@ -75,33 +75,33 @@ addition:
       if(!(currenttrans.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl)currenttrans).getConstructor()))
         break addition;
       currenttrans = currenttrans.getSubterm(0);
- target = currenttrans;
+ matchedPath = currenttrans;
       currenttrans = tail;
       // The rest of the tail is filtered through a helper bound to the same references, so the
       // result keeps only what it lets through.
       RemoveAdditionNegated otherChanges = new RemoveAdditionNegated();
-      otherChanges.left = source;
-      otherChanges.right = added;
+      otherChanges.path = addedAt;
+      otherChanges.node = added;
       currenttrans = filter_1_0.instance.invoke(context, currenttrans, otherChanges);
       if(currenttrans == null
 )
         break addition;
       filtered = currenttrans;
       currenttrans = list;
-      // Always true here because source was bound above; the head becomes Transformation(source,
-      // Move(target), []) ahead of the filtered tail.
-      if(source.value !=
+      // Always true here because addedAt was bound above; the head becomes Transformation(addedAt,
+      // Move(matchedPath), []) ahead of the filtered tail.
+      if(addedAt.value !=
  null)
       {
         trms = Term.checkListTail(filtered);
  if(trms !=
  null)
         {
-          // A Move created on an Addition points from the head's source to the later
-          // transformation's term.
+          // The Move sits at the Addition's path and takes the node from the later Removal's
+          // path.
           currenttrans = factory.makeListCons(factory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{
-  source.value, 
-  factory.makeAppl(editor_2._consMove_1, new IStrategoTerm[]{target}), 
+  addedAt.value, 
+  factory.makeAppl(editor_2._consMove_1, new IStrategoTerm[]{matchedPath}), 
    editor_2.constNil0
 }), trms
 );
@@ -124,8 +124,8 @@ addition:
       head = ((IStrategoList)currenttrans).head();
       if(!(head.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl)head).getConstructor()))
         break current;
-      if(!(removedSource.value == null
- ? (removedSource.value = head.getSubterm(0)) != null : removedSource.value == head.getSubterm(0) || removedSource.value.match(head.getSubterm(0))))
+      if(!(removedAt.value == null
+ ? (removedAt.value = head.getSubterm(0)) != null : removedAt.value == head.getSubterm(0) || removedAt.value.match(head.getSubterm(0))))
         break current;
       change = head.getSubterm(1);
       if(!(change.getTermType() == IStrategoTerm.APPL && editor_2._consRemoval_1 == ((IStrategoAppl)change).getConstructor()))
@@ -137,8 +137,8 @@ addition:
       currenttrans = ((IStrategoList)currenttrans).tail();
       tail = currenttrans;
       AddRemoval firstMatch = new AddRemoval();
-      firstMatch.left = removedSource;
-      firstMatch.right = removed;
+      firstMatch.path = removedAt;
+      firstMatch.node = removed;
       currenttrans = getfirst_1_0.instance.invoke(context, currenttrans, firstMatch);
       if(currenttrans == null
 )
@@ -146,29 +146,29 @@ addition:
       if(!(currenttrans.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl)currenttrans).getConstructor()))
         break current;
       currenttrans = currenttrans.getSubterm(0);
- target = currenttrans;
+ matchedPath = currenttrans;
       currenttrans = tail;
       AddRemovalNegated otherChanges = new AddRemovalNegated();
-      otherChanges.left = removedSource;
-      otherChanges.right = removed;
+      otherChanges.path = removedAt;
+      otherChanges.node = removed;
       currenttrans = filter_1_0.instance.invoke(context, currenttrans, otherChanges);
       if(currenttrans == null
 )
         break current;
       filtered = currenttrans;
       currenttrans = list;
-      if(removedSource.value !=
+      if(removedAt.value !=
  null)
       {
         trms = Term.checkListTail(filtered);
  if(trms !=
  null)
         {
-          // The Removal case swaps the Move's direction: the later term becomes the source and the
-          // removed source the Move argument.
+          // Here the later Addition's path holds the Move and the head's removal path is its
+          // argument, so the node again moves from the Removal to the Addition.
           currenttrans = factory.makeListCons(factory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{
-  target, 
-  factory.makeAppl(editor_2._consMove_1, new IStrategoTerm[]{removedSource.value}), 
+  matchedPath, 
+  factory.makeAppl(editor_2._consMove_1, new IStrategoTerm[]{removedAt.value}), 
    editor_2.constNil0
 }), trms
 );

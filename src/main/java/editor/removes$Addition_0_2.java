@@ -16,24 +16,24 @@ public class removes$Addition_0_2 extends Strategy
    * Succeeds with the term unchanged only for a Transformation whose change is a Removal of the
    * given term, subject to the index check below.
    */
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm index, IStrategoTerm removed) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm path, IStrategoTerm removed) 
   { 
     ITermFactory termFactory = context.getFactory();
     context.push("removesAddition_0_2");
-    IStrategoTerm transformationIndex = null;
+    IStrategoTerm removalPath = null;
     IStrategoTerm original = null;
     {
       original = term;
     }
     if(term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor())
     { 
-      transformationIndex = term.getSubterm(0);
+      removalPath = term.getSubterm(0);
       IStrategoTerm change = term.getSubterm(1);
       if(change.getTermType() == IStrategoTerm.APPL && editor_2._consRemoval_1 == ((IStrategoAppl) change).getConstructor()
           && (change.getSubterm(0) == removed || removed.match(change.getSubterm(0))))
       { 
-        term = termFactory.makeTuple(new IStrategoTerm[]{index, transformationIndex});
-        // This only acts as a guard on the index pair; its result is discarded.
+        term = termFactory.makeTuple(new IStrategoTerm[]{path, removalPath});
+        // This only acts as a guard on the pair of paths; its result is discarded.
         term = last$Index$Difference_0_0.instance.invoke(context, term);
         if(term != null)
         { 
