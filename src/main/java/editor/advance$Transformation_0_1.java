@@ -31,7 +31,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm currenttrans, final I
   final TermReference removedAt = new TermReference();
   final TermReference removed = new TermReference();
   IStrategoTerm change = null;
-  IStrategoTerm list = null;
   IStrategoTerm tail = null;
 current:
 {
@@ -60,7 +59,6 @@ addition:
       if(!(added.value == null
  ? (added.value = change.getSubterm(0)) != null : added.value == change.getSubterm(0) || added.value.match(change.getSubterm(0))))
         break addition;
-      list = currenttrans;
       currenttrans = ((IStrategoList)currenttrans).tail();
       tail = currenttrans;
       // The first later transformation accepted by the helper bound to addedAt and added, a Removal
@@ -87,7 +85,6 @@ addition:
 )
         break addition;
       filtered = currenttrans;
-      currenttrans = list;
       // Always true here because addedAt was bound above; the head becomes Transformation(addedAt,
       // Move(matchedPath), []) ahead of the filtered tail.
       if(addedAt.value !=
@@ -133,7 +130,6 @@ addition:
       if(!(removed.value == null
  ? (removed.value = change.getSubterm(0)) != null : removed.value == change.getSubterm(0) || removed.value.match(change.getSubterm(0))))
         break current;
-      list = currenttrans;
       currenttrans = ((IStrategoList)currenttrans).tail();
       tail = currenttrans;
       AddRemoval firstMatch = new AddRemoval();
@@ -156,7 +152,6 @@ addition:
 )
         break current;
       filtered = currenttrans;
-      currenttrans = list;
       if(removedAt.value !=
  null)
       {
