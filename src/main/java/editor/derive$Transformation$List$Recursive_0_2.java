@@ -228,22 +228,22 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
     }
     term = original;
 
-    // (x :: xs, y :: ys) with x != y: try removal, addition and substitution, keep the simplest
+    // (x :: xs, y :: ys) with x != y: try substitution, addition and removal, keep the simplest
     TermReference consumePath = new TermReference();
-    TermReference removalPath = new TermReference();
-    TermReference removalBound = new TermReference();
-    TermReference removal = new TermReference();
-    TermReference additionPath = new TermReference();
+    TermReference substitutionBound = new TermReference();
+    TermReference substitutionRest = new TermReference();
+    TermReference substitution = new TermReference();
     TermReference additionBound = new TermReference();
     TermReference addition = new TermReference();
+    TermReference additionRest = new TermReference();
     TermReference indexPath = new TermReference();
     TermReference leftHead = new TermReference();
-    TermReference substitutionPath = new TermReference();
+    TermReference removalBound = new TermReference();
     TermReference leftTail = new TermReference();
     TermReference rightHead = new TermReference();
     TermReference rightTail = new TermReference();
-    TermReference substitutionBound = new TermReference();
-    TermReference substitution = new TermReference();
+    TermReference removal = new TermReference();
+    TermReference removalRest = new TermReference();
     fail:
     {
       if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
@@ -324,7 +324,7 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                   {
                     IStrategoTerm index = indexPath.value;
                     // consumePath extends the index path with a consume step and is passed to the
-                    // removal strategy.
+                    // substitution strategy.
                     term = extend$A$Path_0_1.instance.invoke(context, index, editor_2.constAbbrConsumeStep0);
                     if (term != null)
                     {
@@ -337,31 +337,31 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                         break fail;
                       }
                       term = editor_2.constNil0;
-                      lifted546 removalStrategy = new lifted546();
-                      removalStrategy.l_194 = leftHead;
-                      removalStrategy.o_194 = rightHead;
-                      removalStrategy.c_194 = consumePath;
-                      removalStrategy.s_309 = bound;
-                      removalStrategy.n_194 = leftTail;
-                      removalStrategy.p_194 = rightTail;
-                      removalStrategy.k_194 = indexPath;
-                      removalStrategy.d_194 = removalPath;
-                      removalStrategy.g_194 = removal;
-                      removalStrategy.e_194 = removalBound;
-                      // try keeps the empty list when removal fails, so the addition and
-                      // substitution alternatives still run.
-                      term = try_1_0.instance.invoke(context, term, removalStrategy);
+                      lifted546 substitutionStrategy = new lifted546();
+                      substitutionStrategy.l_194 = leftHead;
+                      substitutionStrategy.o_194 = rightHead;
+                      substitutionStrategy.c_194 = consumePath;
+                      substitutionStrategy.s_309 = bound;
+                      substitutionStrategy.n_194 = leftTail;
+                      substitutionStrategy.p_194 = rightTail;
+                      substitutionStrategy.k_194 = indexPath;
+                      substitutionStrategy.d_194 = substitutionBound;
+                      substitutionStrategy.g_194 = substitution;
+                      substitutionStrategy.e_194 = substitutionRest;
+                      // try keeps the empty list when substitution fails, so the addition and
+                      // removal alternatives still run.
+                      term = try_1_0.instance.invoke(context, term, substitutionStrategy);
                       if (term != null)
                       {
                         IStrategoTerm candidates = term;
                         IStrategoTerm single = term;
                         IStrategoTerm candidatesTail;
-                        // a single candidate of weight 1.0 is kept without trying the other alternatives
+                        // a single candidate whose substitution weighs 1.0 is kept without trying the other alternatives
                         if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()
                             && (candidatesTail = ((IStrategoList) term).tail()).getTermType() == IStrategoTerm.LIST
                             && ((IStrategoList) candidatesTail).isEmpty()
-                            && removal.value != null
-                            && (term = weight_0_0.instance.invoke(context, removal.value)) != null
+                            && substitution.value != null
+                            && (term = weight_0_0.instance.invoke(context, substitution.value)) != null
                             && term.getTermType() == IStrategoTerm.REAL
                             && 1.0 == ((IStrategoReal) term).realValue())
                         {
@@ -377,28 +377,28 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                           additionStrategy.n_194 = leftTail;
                           additionStrategy.p_194 = rightTail;
                           additionStrategy.k_194 = indexPath;
-                          additionStrategy.h_194 = additionPath;
-                          additionStrategy.i_194 = additionBound;
-                          additionStrategy.j_194 = addition;
+                          additionStrategy.h_194 = additionBound;
+                          additionStrategy.i_194 = addition;
+                          additionStrategy.j_194 = additionRest;
                           term = try_1_0.instance.invoke(context, term, additionStrategy);
                           if (term == null)
                           {
                             break fail;
                           }
-                          lifted548 substitutionStrategy = new lifted548();
-                          substitutionStrategy.k_194 = indexPath;
-                          substitutionStrategy.l_194 = leftHead;
-                          substitutionStrategy.s_309 = bound;
-                          substitutionStrategy.n_194 = leftTail;
-                          substitutionStrategy.o_194 = rightHead;
-                          substitutionStrategy.p_194 = rightTail;
-                          substitutionStrategy.r_309 = path;
-                          substitutionStrategy.m_194 = substitutionPath;
-                          substitutionStrategy.q_194 = substitutionBound;
-                          substitutionStrategy.r_194 = substitution;
+                          lifted548 removalStrategy = new lifted548();
+                          removalStrategy.k_194 = indexPath;
+                          removalStrategy.l_194 = leftHead;
+                          removalStrategy.s_309 = bound;
+                          removalStrategy.n_194 = leftTail;
+                          removalStrategy.o_194 = rightHead;
+                          removalStrategy.p_194 = rightTail;
+                          removalStrategy.r_309 = path;
+                          removalStrategy.m_194 = removalBound;
+                          removalStrategy.q_194 = removal;
+                          removalStrategy.r_194 = removalRest;
                           // Candidates accumulate across the three alternatives; the result is the
                           // simplest among them.
-                          term = try_1_0.instance.invoke(context, term, substitutionStrategy);
+                          term = try_1_0.instance.invoke(context, term, removalStrategy);
                           if (term == null)
                           {
                             break fail;
