@@ -99,7 +99,6 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
         IStrategoTerm rightList = term.getSubterm(1);
         if (rightList.getTermType() == IStrategoTerm.LIST && ((IStrategoList) rightList).isEmpty())
         {
-          IStrategoTerm input = term;
           if (path.value != null)
           {
             IStrategoTerm currentPath = path.value;
@@ -135,7 +134,6 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                       if (term != null)
                       {
                         IStrategoTerm rest = term;
-                        term = input;
                         // The recursive result must be a list for the removal to be prepended;
                         // otherwise this alternative fails.
                         IStrategoList restList = Term.checkListTail(rest);
@@ -168,7 +166,6 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
         {
           IStrategoTerm added = ((IStrategoList) rightList).head();
           IStrategoTerm rightTail = ((IStrategoList) rightList).tail();
-          IStrategoTerm input = term;
           if (path.value != null)
           {
             IStrategoTerm currentPath = path.value;
@@ -207,7 +204,6 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                         if (term != null)
                         {
                           IStrategoTerm rest = term;
-                          term = input;
                           IStrategoList restList = Term.checkListTail(rest);
                           if (restList != null)
                           {
@@ -290,7 +286,6 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
             {
               break fail;
             }
-            IStrategoTerm input = term;
             if (leftHead.value != null && rightHead.value != null)
             {
               term = termFactory.makeTuple(new IStrategoTerm[]{leftHead.value, rightHead.value});
@@ -302,7 +297,6 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                 break fail;
               }
             }
-            term = input;
             if (path.value != null)
             {
               IStrategoTerm currentPath = path.value;
@@ -322,10 +316,9 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                   }
                   if (indexPath.value != null)
                   {
-                    IStrategoTerm index = indexPath.value;
                     // consumePath extends the index path with a consume step and is passed to the
                     // substitution strategy.
-                    term = extend$A$Path_0_1.instance.invoke(context, index, editor_2.constAbbrConsumeStep0);
+                    term = extend$A$Path_0_1.instance.invoke(context, indexPath.value, editor_2.constAbbrConsumeStep0);
                     if (term != null)
                     {
                       if (consumePath.value == null)
@@ -354,7 +347,6 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                       if (term != null)
                       {
                         IStrategoTerm candidates = term;
-                        IStrategoTerm single = term;
                         IStrategoTerm candidatesTail;
                         // a single candidate whose substitution weighs 1.0 is kept without trying the other alternatives
                         if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()
@@ -365,7 +357,7 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                             && term.getTermType() == IStrategoTerm.REAL
                             && 1.0 == ((IStrategoReal) term).realValue())
                         {
-                          term = single;
+                          term = candidates;
                         }
                         else
                         {
