@@ -29,10 +29,8 @@ final class lifted546 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
     ITermFactory factory = context.getFactory();
-    IStrategoTerm localVar_1 = null;
-    IStrategoTerm localVar_2 = null;
-    IStrategoTerm localVar_3 = null;
-    localVar_1 = current;
+    IStrategoTerm input = null;
+    input = current;
     // Each reference read below must already be bound; an unbound one makes the strategy fall
     // through to failure.
     if(l_194.value != null && o_194.value != null)
@@ -68,7 +66,6 @@ final class lifted546 extends Strategy
               e_194.value = result;
             else if (e_194.value != result && !e_194.value.match(result))
               return null;
-          localVar_3 = localVar_1;
           if(g_194.value != null && e_194.value != null)
           {
             // concatenate the derived transformations into the new head element
@@ -76,13 +73,12 @@ final class lifted546 extends Strategy
             result = conc_0_0.instance.invoke(context, result);
             if (result == null)
               return null;
-            localVar_2 = result;
             // checkListTail gives null when the input cannot serve as a list tail, and the
             // strategy then fails instead of building.
-            IStrategoList list = Term.checkListTail(localVar_3);
+            IStrategoList list = Term.checkListTail(input);
             if (list != null)
             {
-              IStrategoTerm result2 = factory.makeListCons(localVar_2, list);
+              IStrategoTerm result2 = factory.makeListCons(result, list);
               return result2;
             }
           }

@@ -27,10 +27,8 @@ final class lifted547 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
     ITermFactory factory = context.getFactory();
-    IStrategoTerm localVar_1 = null;
-    IStrategoTerm localVar_2 = null;
-    IStrategoTerm localVar_3 = null;
-    localVar_1 = current;
+    IStrategoTerm input = null;
+    input = current;
     if(k_194.value != null && o_194.value != null)
     {
       IStrategoTerm result = factory.makeAppl(editor_2._consTransformation_3, k_194.value, factory.makeAppl(editor_2._consAddition_1, o_194.value), editor_2.constNil0);
@@ -75,13 +73,9 @@ final class lifted547 extends Strategy
                 j_194.value = result;
               else if (j_194.value != result && !j_194.value.match(result))
                 return null;
-            // After these copies, localVar_1 still holds the original input term.
-            localVar_3 = localVar_1;
-            localVar_2 = localVar_3;
-            localVar_1 = localVar_2;
             if(i_194.value != null && j_194.value != null)
             {
-              IStrategoList outerTail = Term.checkListTail(localVar_1);
+              IStrategoList outerTail = Term.checkListTail(input);
               if (outerTail != null)
               {
                 list = Term.checkListTail(j_194.value);

@@ -28,10 +28,8 @@ final class lifted548 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
     ITermFactory factory = context.getFactory();
-    IStrategoTerm localVar_1 = null;
-    IStrategoTerm localVar_2 = null;
-    IStrategoTerm localVar_3 = null;
-    localVar_1 = current;
+    IStrategoTerm input = null;
+    input = current;
     if(k_194.value != null && l_194.value != null)
     {
       IStrategoTerm result = factory.makeAppl(editor_2._consTransformation_3, k_194.value, factory.makeAppl(editor_2._consRemoval_1, l_194.value), editor_2.constNil0);
@@ -74,13 +72,9 @@ final class lifted548 extends Strategy
                 r_194.value = result2;
               else if (r_194.value != result2 && !r_194.value.match(result2))
                 return null;
-            // After these copies, localVar_1 still holds the original input term.
-            localVar_3 = localVar_1;
-            localVar_2 = localVar_3;
-            localVar_1 = localVar_2;
             if(q_194.value != null && r_194.value != null)
             {
-              IStrategoList outerTail = Term.checkListTail(localVar_1);
+              IStrategoList outerTail = Term.checkListTail(input);
               if (outerTail != null)
               {
                 list = Term.checkListTail(r_194.value);
