@@ -8,8 +8,8 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.map_1_0;
 
 /**
- * Runs the identity, and three further alternatives, collecting results of those that succeed,
- * then picks the simplest.
+ * Runs the identity, list, constructor and substitution alternatives, collecting results of those
+ * that succeed, then picks the simplest.
  */
 public class derive$Transformation_0_2 extends Strategy 
 { 
@@ -32,22 +32,22 @@ public class derive$Transformation_0_2 extends Strategy
     term = add$If$Successful_1_1.instance.invoke(context, term, idStrategy, input);
     if (term != null)
     {
-      lifted537 secondStrategy = new lifted537();
-      secondStrategy.p_191 = path;
-      secondStrategy.q_191 = bound;
-      term = add$If$Successful_1_1.instance.invoke(context, term, secondStrategy, input);
+      lifted537 listStrategy = new lifted537();
+      listStrategy.p_191 = path;
+      listStrategy.q_191 = bound;
+      term = add$If$Successful_1_1.instance.invoke(context, term, listStrategy, input);
       if (term != null)
       {
-        lifted538 thirdStrategy = new lifted538();
-        thirdStrategy.p_191 = path;
-        thirdStrategy.q_191 = bound;
-        term = add$If$Successful_1_1.instance.invoke(context, term, thirdStrategy, input);
+        lifted538 consStrategy = new lifted538();
+        consStrategy.p_191 = path;
+        consStrategy.q_191 = bound;
+        term = add$If$Successful_1_1.instance.invoke(context, term, consStrategy, input);
         if (term != null)
         {
-          lifted539 fourthStrategy = new lifted539();
-          fourthStrategy.p_191 = path;
-          fourthStrategy.q_191 = bound;
-          term = add$If$Successful_1_1.instance.invoke(context, term, fourthStrategy, input);
+          lifted539 subStrategy = new lifted539();
+          subStrategy.p_191 = path;
+          subStrategy.q_191 = bound;
+          term = add$If$Successful_1_1.instance.invoke(context, term, subStrategy, input);
           // If every alternative failed the list is empty and the derivation fails.
           if (term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
           {
@@ -56,8 +56,8 @@ public class derive$Transformation_0_2 extends Strategy
             {
               IStrategoTerm candidates = term;
               term = get$Simplest_0_0.instance.invoke(context, term);
-              // When no simplest candidate can be chosen an error is raised with the candidates;
-              // only if that also fails does this strategy fail.
+              // When no simplest candidate can be chosen the candidates are reported with an error
+              // message and the strategy fails.
               if (term == null)
               {
                 term = candidates;
