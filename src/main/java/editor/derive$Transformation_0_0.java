@@ -47,7 +47,8 @@ public class derive$Transformation_0_0 extends Strategy
         {
           startPath = editor_2.constAPath0;
           term = input;
-          // The weight bound is derived from the whole pair and limits every edit chosen below.
+          // The weight bound is the stored TransformationDetectionWeightBound (0.0 when none is set);
+          // it limits every edit chosen below.
           term = get$Weight$Bound_0_0.instance.invoke(context, term);
           if (term != null)
           {

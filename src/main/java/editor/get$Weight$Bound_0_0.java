@@ -5,8 +5,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Strategy that returns the detected weight bound for specTree, or const97 when detection fails;
- * it never fails.
+ * Strategy that returns the stored weight bound, or const97 when none is stored; it never fails.
  */
 public class get$Weight$Bound_0_0 extends Strategy 
 { 
@@ -14,17 +13,17 @@ public class get$Weight$Bound_0_0 extends Strategy
   public static get$Weight$Bound_0_0 instance = new get$Weight$Bound_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm specTree) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) 
   {
     
     context.push("getWeightBound_0_0");
-    specTree = $Transformation$Detection$Weight$Bound_0_0.instance.invoke(context, specTree);
-    if (specTree==null)
+    term = $Transformation$Detection$Weight$Bound_0_0.instance.invoke(context, term);
+    if (term==null)
     {
-      specTree = editor_2.const97;
+      term = editor_2.const97;
     }
     context.popOnSuccess();
-    return specTree;
+    return term;
   }
   
 }
