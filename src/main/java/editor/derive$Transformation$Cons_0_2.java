@@ -35,16 +35,14 @@ public class derive$Transformation$Cons_0_2 extends Strategy
     IStrategoTerm constructor = null;
     TermReference consPath = new TermReference();
     IStrategoTerm leftLength = null;
-    IStrategoTerm parentPath = null;
     // Any input that is not a pair fails without touching the bound or path.
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
-      IStrategoTerm leftTerm = term.getSubterm(0);
-      left = leftTerm;
+      left = term.getSubterm(0);
       constructor = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES,
-          new IStrategoTerm[]{leftTerm});
+          new IStrategoTerm[]{left});
       leftArgs = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
-          new IStrategoTerm[]{leftTerm});
+          new IStrategoTerm[]{left});
       IStrategoTerm rightTerm = term.getSubterm(1);
       IStrategoTerm rightConstructor = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES,
           new IStrategoTerm[]{rightTerm});
@@ -53,13 +51,11 @@ public class derive$Transformation$Cons_0_2 extends Strategy
       {
         rightArgs = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
             new IStrategoTerm[]{rightTerm});
-        IStrategoTerm input = term;
         // Equal pairs fail here so that identical terms are left to the identity alternative and
         // get no edits.
         term = eq_0_0.instance.invoke(context, term);
         if (term == null)
         {
-          term = input;
           term = length_0_0.instance.invoke(context, leftArgs);
           if (term != null)
           {
@@ -73,7 +69,6 @@ public class derive$Transformation$Cons_0_2 extends Strategy
               if (term != null)
               {
                 term = left;
-                IStrategoTerm leftSaved = term;
                 IStrategoTerm listCheckInput = term;
                 // Lists, strings, reals and integers are excluded because they have no constructor
                 // step to address; any of these makes the strategy fail.
@@ -93,14 +88,12 @@ public class derive$Transformation$Cons_0_2 extends Strategy
                       term = is_int_0_0.instance.invoke(context, realCheckInput);
                       if (term == null)
                       {
-                        term = leftSaved;
-                        parentPath = path;
                         term = termFactory.makeAppl(editor_2._consAbbrFwdStep_1,
                             new IStrategoTerm[]{termFactory.makeAppl(editor_2._consNameTest_1,
                             new IStrategoTerm[]{constructor})});
                         // The path to this node is the parent path extended by a forward step with
                         // a name test on the shared constructor.
-                        term = extend$A$Path_0_1.instance.invoke(context, parentPath, term);
+                        term = extend$A$Path_0_1.instance.invoke(context, path, term);
                         if (term != null)
                         {
                           // consPath starts empty, so this always binds it; the match branch only

@@ -20,7 +20,6 @@ public class derive$Transformation$List_0_2 extends Strategy
     IStrategoTerm right = null;
     IStrategoTerm listPath = null;
     IStrategoTerm input = null;
-    IStrategoTerm parentPath = null;
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       left = term.getSubterm(0);
@@ -33,9 +32,8 @@ public class derive$Transformation$List_0_2 extends Strategy
         term = is_list_0_0.instance.invoke(context, right);
         if (term != null)
         {
-          parentPath = path;
           // The recursive derivation starts from the path extended by a forward step.
-          term = extend$A$Path_0_1.instance.invoke(context, parentPath, editor_2.constAbbrFwdStep1);
+          term = extend$A$Path_0_1.instance.invoke(context, path, editor_2.constAbbrFwdStep1);
           if (term != null)
           {
             listPath = term;

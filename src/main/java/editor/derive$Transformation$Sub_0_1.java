@@ -31,40 +31,31 @@ public class derive$Transformation$Sub_0_1 extends Strategy
       original = term.getSubterm(0);
       replacement = term.getSubterm(1);
       term = original;
-      IStrategoTerm listCheckInput = term;
       // lists, equal terms and denied substitutions are not substituted
       term = is_list_0_0.instance.invoke(context, term);
       if (term == null)
       {
-        term = listCheckInput;
         term = termFactory.makeTuple(new IStrategoTerm[]{original, replacement});
-        IStrategoTerm pair = term;
         term = eq_0_0.instance.invoke(context, term);
         if (term == null)
         {
-          term = pair;
           term = termFactory.makeTuple(new IStrategoTerm[]{original, replacement});
-          IStrategoTerm deniedCheckInput = term;
           term = substitution$Denied_0_0.instance.invoke(context, term);
           if (term == null)
           {
-            term = deniedCheckInput;
             term = original;
             constructor = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES,
                 new IStrategoTerm[]{term});
-            IStrategoTerm originalTerm = term;
-            term = original;
             IStrategoTerm stringCheckInput = term;
             term = is_string_0_0.instance.invoke(context, term);
             // Reals are not included in this check, so they take the constructor name test branch.
             if (term == null && (term = is_int_0_0.instance.invoke(context, stringCheckInput)) == null)
             {
               // other terms are addressed by a name test on their constructor
-              IStrategoTerm parentPath = path;
               term = termFactory.makeAppl(editor_2._consAbbrFwdStep_1,
                   new IStrategoTerm[]{termFactory.makeAppl(editor_2._consNameTest_1,
                   new IStrategoTerm[]{constructor})});
-              term = extend$A$Path_0_1.instance.invoke(context, parentPath, term);
+              term = extend$A$Path_0_1.instance.invoke(context, path, term);
               if (term == null)
               {
                 context.popOnFailure();
@@ -75,9 +66,7 @@ public class derive$Transformation$Sub_0_1 extends Strategy
             else
             {
               // strings and integers are addressed through a predicate
-              term = originalTerm;
-              IStrategoTerm parentPath = path;
-              term = extend$A$Path_0_1.instance.invoke(context, parentPath, editor_2.constPredicate0);
+              term = extend$A$Path_0_1.instance.invoke(context, path, editor_2.constPredicate0);
               if (term == null)
               {
                 context.popOnFailure();

@@ -20,9 +20,8 @@ public class derive$Transformation_0_2 extends Strategy
     TermReference path = new TermReference(ref_path);
     TermReference bound = new TermReference(ref_bound);
     context.push("deriveTransformation_0_2");
-    IStrategoTerm input = null;
+    IStrategoTerm input = term;
     IStrategoTerm simplest = null;
-    input = term;
     // collect the transformations of every alternative that succeeds
     term = editor_2.constNil0;
     lifted536 idStrategy = new lifted536();
@@ -60,9 +59,7 @@ public class derive$Transformation_0_2 extends Strategy
               // message and the strategy fails.
               if (term == null)
               {
-                term = candidates;
-                IStrategoTerm failed = term;
-                term = errf_0_1.instance.invoke(context, failed, editor_2.const116);
+                term = errf_0_1.instance.invoke(context, candidates, editor_2.const116);
                 if (term == null)
                 {
                   context.popOnFailure();
