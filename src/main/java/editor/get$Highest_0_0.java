@@ -24,13 +24,11 @@ public class get$Highest_0_0 extends Strategy
   {
     ITermFactory f = context.getFactory();
     context.push("getHighest_0_0");
-    IStrategoTerm input=(list);
     IStrategoTerm t_141;
     // a single-element list yields the constant directly
     if (list.getTermType() != IStrategoTerm.LIST || ((IStrategoList)list).isEmpty()
         || (t_141=((IStrategoList)list).tail()).getTermType() != IStrategoTerm.LIST || !((IStrategoList)t_141).isEmpty())
     {
-      list = (input);
       TermReference first=new TermReference();
       IStrategoTerm rest=null;
       // An empty list or a non-list fails here.
@@ -57,9 +55,8 @@ public class get$Highest_0_0 extends Strategy
         context.popOnFailure();
         return null;
       }
-      list = rest;
       lifted362 s10 = new lifted362();
-      s10.key=first;
+      s10.first=first;
       // If the head exceeds every remaining element, the result is const0; otherwise the strategy
       // recurses on the tail and adds const0 to that result.
       list = map_1_0.instance.invoke(context, list, s10);

@@ -9,8 +9,8 @@ import org.strategoxt.stratego_lib.is_list_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
 /**
- * Strategy that returns the index in the input list given by get$Highest over the weights of the
- * elements.
+ * Strategy that returns the element of the input list at the position get$Highest gives for the
+ * elements' weights.
  */
 public class get$Simplest_0_0 extends Strategy 
 { 

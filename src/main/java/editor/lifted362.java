@@ -8,27 +8,24 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.gt_0_0;
 
 /**
- * Succeeds when the bound key is greater than the current term, comparing the pair (key, term)
- * with gt. An unbound key makes it fail.
+ * Succeeds when the bound first element is greater than the current term, comparing the pair
+ * (first, term) with gt. An unbound first makes it fail.
  */
 final class lifted362 extends Strategy 
 { 
-  TermReference key;
+  TermReference first;
   public lifted362() { super(); }
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
     ITermFactory termFactory = context.getFactory();
-    IStrategoTerm label = null;
-    IStrategoTerm t2 = null;
-    t2 = term;
-    label = term;
-    term = t2;
-    if(!(key.value == null))
+    IStrategoTerm element = null;
+    element = term;
+    if(!(first.value == null))
     {
-    // Order matters: key comes first, so this tests key > term, not term > key.
-    result = termFactory.makeTuple(new IStrategoTerm[] {key.value, label});
+    // Order matters: first comes first, so this tests first > term, not term > first.
+    result = termFactory.makeTuple(new IStrategoTerm[] {first.value, element});
     result = gt_0_0.instance.invoke(context, result);
     if(!(result == null))
     {
