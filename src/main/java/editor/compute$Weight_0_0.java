@@ -16,8 +16,7 @@ public class compute$Weight_0_0 extends Strategy
   {
     context.push("computeWeight_0_0");
 
-    IStrategoTerm let_t = null;
-    let_t = term;
+    IStrategoTerm let_t = term;
     
     term = custom$Weight_0_0.instance.invoke(context, term);
     if (term != null) 

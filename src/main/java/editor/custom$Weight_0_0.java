@@ -19,7 +19,6 @@ public class custom$Weight_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
     context.push("customWeight_0_0");
-    IStrategoTerm removed = null;
     IStrategoTerm scaledWeight = null;
     IStrategoTerm relativeSize = null;
     do { 
@@ -31,7 +30,6 @@ public class custom$Weight_0_0 extends Strategy
         break; 
       } 
       IStrategoTerm removedNode = change.getSubterm(0); 
-      removed = removedNode; 
       // Only removals of a Type node get the custom weight
       if(removedNode.getTermType() != IStrategoTerm.APPL || editor_2._consType_2 != ((IStrategoAppl)removedNode).getConstructor()) { 
         break; 
@@ -49,7 +47,7 @@ public class custom$Weight_0_0 extends Strategy
         break;
       scaledWeight = term; 
       // Relative size is taken from the removed Type node, not from the transformation term.
-      term = so$How$Small$Is$This$Node$Relatively_0_0.instance.invoke(context, removed); 
+      term = so$How$Small$Is$This$Node$Relatively_0_0.instance.invoke(context, removedNode); 
       if(term == null)
         break;
       relativeSize = term; 

@@ -55,7 +55,7 @@ public class default$Weight_0_0 extends Strategy
     // List case failed or did not apply; falls through to the Transformation cases.
     term = input;
     IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
-    // Removal and Addition share the same exponent but use different coefficients.
+    // Removal and Addition are weighted alike: the same exponent and the same coefficient.
     if(constructor == editor_2._consTransformation_3) { 
       do { 
         IStrategoTerm change = term.getSubterm(1); 
@@ -115,7 +115,7 @@ public class default$Weight_0_0 extends Strategy
       term = so$How$Small$Is$This$Node$Relatively_0_0.instance.invoke(context, node); 
       if(term == null)
         break;
-      // Substitution uses its own exponent and coefficient.
+      // Substitution uses the same exponent but a smaller coefficient.
       term = power_0_1.instance.invoke(context, term, editor_2.const104); 
       if(term == null)
         break;

@@ -22,7 +22,6 @@ public class get$Weight$From$Anno_0_0 extends Strategy
   {
     ITermFactory f = context.getFactory();
     context.push("getWeightFromAnno_0_0");
-    IStrategoTerm input=(transformation);
     IStrategoConstructor constructor=(transformation.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)transformation).getConstructor() : null;
     if (constructor == (editor_2._consTransformation_3))
     {
@@ -38,7 +37,6 @@ public class get$Weight$From$Anno_0_0 extends Strategy
           return transformation;
         }
       }
-      transformation = (input);
     }
     if (constructor != (editor_2._consTransformation_3))
     {
