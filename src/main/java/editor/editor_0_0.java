@@ -17,7 +17,8 @@ public class editor_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     context.push("editor_0_0");
     IStrategoTerm input = term;
-    // Each step runs on the original input; the input is returned unchanged
+    // Each step ignores the input (its builder runs on the empty string const10); the input is
+    // returned unchanged
     do { 
       term = try_1_0.instance.invoke(context, input, lifted550.instance); 
       if(term == null)

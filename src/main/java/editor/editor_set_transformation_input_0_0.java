@@ -11,8 +11,8 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
 
 /**
  * Stores the current source AST as the transformation input through a dynamic rule, for a later
- * detect-transformation builder to read. Always returns None when the input is a 5-tuple, even if
- * storing fails and is reported.
+ * detect-transformation builder to read. Returns None when the input is a 5-tuple; if storing
+ * fails, the failure is reported and the builder fails.
  */
 public class editor_set_transformation_input_0_0 extends Strategy 
 { 
@@ -29,8 +29,8 @@ public class editor_set_transformation_input_0_0 extends Strategy
       IStrategoTerm source = term.getSubterm(2); 
       IStrategoTerm input = term; 
       term = factory.makeTuple(editor_2.const120, source); 
-      // Rule key is a pair of a constant and the source, so repeated calls overwrite the stored
-      // value.
+      // The rule's value is a pair of a generated key and the source; the rule key is fixed, so
+      // repeated calls overwrite the stored value.
       term = dr_set_rule_0_3.instance.invoke(context, input, editor_2.const119, editor_2.constCons33, term); 
       if(term != null) { 
         term = input; 

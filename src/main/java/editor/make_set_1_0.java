@@ -6,8 +6,9 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.foldr_3_0;
 
 /**
- * Folds the list from the right with lifted273 for the empty case, lifted274 per element, and
- * lifted275 as the third fold strategy.
+ * Folds the list from the right: lifted273 gives the empty list, lifted275 wraps each element in a
+ * one-element list, and lifted274 merges that into the folded rest with union under the caller's
+ * strategy.
  */
 public class make_set_1_0 extends Strategy 
 { 
@@ -17,12 +18,12 @@ public class make_set_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy) 
   {
     context.push("make_set_1_0");
-    lifted274 folder;
-    folder = new lifted274();
-    // The caller's strategy is handed to the element step; the fold fails if any element step
+    lifted274 unionStep;
+    unionStep = new lifted274();
+    // The caller's strategy is handed to the union step; the fold fails if any element step
     // fails.
-    folder.strategy = strategy;
-    term = foldr_3_0.instance.invoke(context, term, lifted273.instance, folder, lifted275.instance);
+    unionStep.strategy = strategy;
+    term = foldr_3_0.instance.invoke(context, term, lifted273.instance, unionStep, lifted275.instance);
       
     if(term == null) {
       context.popOnFailure();

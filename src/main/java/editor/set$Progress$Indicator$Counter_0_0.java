@@ -7,7 +7,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.dr_set_rule_0_3;
 
 /**
- * Sets a dynamic rule keyed on the input term, then returns the input unchanged; only the rule's
+ * Sets the ProgressIndicatorCounter rule (name editor_2.const95, key editor_2.constCons33) to the
+ * pair of editor_2.const96 and the input term, then returns the input unchanged; only the rule's
  * side effect matters.
  */
 public class set$Progress$Indicator$Counter_0_0 extends Strategy 
