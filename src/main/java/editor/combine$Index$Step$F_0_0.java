@@ -23,8 +23,7 @@ public class combine$Index$Step$F_0_0 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("combineIndexStepF_0_0");
 
-    IStrategoTerm let_t = null;
-    let_t = term;
+    IStrategoTerm let_t = term;
     IStrategoConstructor cons = ((((term.getTermType() == IStrategoTerm.APPL))) ? (((((IStrategoAppl)term)).getConstructor())) : (null));
 
     // APath(p): combine inside the path
@@ -46,8 +45,7 @@ public class combine$Index$Step$F_0_0 extends Strategy
     // Step(a, Step(c, d)): combine in the tail
     if (cons == editor_2._consStep_2) 
     {
-      IStrategoTerm let_a = null;
-      let_a = term.getSubterm(0);
+      IStrategoTerm let_a = term.getSubterm(0);
       tmp_1 = term.getSubterm(1);
       if ((tmp_1.getTermType() == IStrategoTerm.APPL) && (editor_2._consStep_2 == ((IStrategoAppl)tmp_1).getConstructor())) 
       {

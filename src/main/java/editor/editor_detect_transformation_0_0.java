@@ -40,7 +40,6 @@ public class editor_detect_transformation_0_0 extends Strategy
       term = source; 
     } 
     IStrategoTerm transformationInput = term; 
-    term = input; 
     IStrategoTerm text = null;
     IStrategoTerm fileName = null;
     do { 
@@ -118,7 +117,6 @@ public class editor_detect_transformation_0_0 extends Strategy
         return null;
       } 
     } 
-    term = input; 
     // Even after a successful report the builder fails, because no result was produced.
     if(fileName != null && text != null) { 
       term = factory.makeTuple(fileName, text); 

@@ -33,7 +33,6 @@ public class editor_set_transformation_input_0_0 extends Strategy
       // repeated calls overwrite the stored value.
       term = dr_set_rule_0_3.instance.invoke(context, input, editor_2.const119, editor_2.constCons33, term); 
       if(term != null) { 
-        term = input; 
         // The builder produces no file, so None is returned.
         term = editor_2.constNone0; 
         context.popOnSuccess();

@@ -71,7 +71,6 @@ public class editor_wdl2schema_0_0 extends Strategy
         return null;
       } 
     } 
-    term = input; 
     // Fails after a report, because schema or fileName is missing.
     if(fileName != null && schema != null) { 
       term = factory.makeTuple(fileName, schema); 

@@ -66,7 +66,6 @@ public class editor_wdldm2m3_0_0 extends Strategy
         return null;
       } 
     } 
-    term = input; 
     // Even after a successful report the builder fails, because no result was produced.
     if(fileName != null && m3 != null) { 
       term = factory.makeTuple(fileName, m3); 

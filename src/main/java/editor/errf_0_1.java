@@ -16,7 +16,7 @@ public class errf_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm message) { 
     context.push("errf_0_1");
     // The result is ignored; the strategy fails even if err succeeds.
-    term = err_0_1.instance.invoke(context, term, message); 
+    err_0_1.instance.invoke(context, term, message); 
     context.popOnFailure();
     return null;
   } 
