@@ -9,14 +9,14 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.err_0_1;
 
 /**
- * Strategy with one term argument (annotation) applied to the current term (class_to_transform),
- * following the Stratego calling convention where null means failure.
+ * Applies the transformation in the current term (a Transformation, a list of them, or a
+ * Concatenation) to the model given as term argument; null means failure.
  */
 public class transform_0_1 extends Strategy 
 { 
   public static transform_0_1 instance = new transform_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm class_to_transform, IStrategoTerm annotation) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm transformation, IStrategoTerm model) 
   {
     ITermFactory factory = context.getFactory();
 
@@ -27,21 +27,20 @@ public class transform_0_1 extends Strategy
     IStrategoTerm t_2 = null;
     IStrategoTerm t_3 = null;
     IStrategoTerm t_5 = null;
-    IStrategoTerm s_0 = null;
     IStrategoTerm s_1 = null;
-    IStrategoTerm term = class_to_transform;
+    IStrategoTerm term = transformation;
     
     do //single loop for common failure exit
     {
-      // First alternative: a Transformation(locator, transformation) applies one transformation to
-      // the annotation at the target locator.
-      if (class_to_transform.getTermType() == IStrategoTerm.APPL)
+      // First alternative: a Transformation(locator, change, _) applies its change to the model at
+      // the locator.
+      if (transformation.getTermType() == IStrategoTerm.APPL)
       {
-        if (editor_2._consTransformation_3== ((IStrategoAppl)class_to_transform).getConstructor())
+        if (editor_2._consTransformation_3== ((IStrategoAppl)transformation).getConstructor())
         {
-          t_1 = class_to_transform.getSubterm(0); // match target locator
-          t_2 = class_to_transform.getSubterm(1); // match transformation
-          term = annotation;
+          t_1 = transformation.getSubterm(0); // match target locator
+          t_2 = transformation.getSubterm(1); // match transformation
+          term = model;
           
           // Tags identifiers with const107 before transforming and strips them afterwards, so
           // locators resolve against the tagged tree.
@@ -63,9 +62,6 @@ public class transform_0_1 extends Strategy
             if (term == null) break;
           }
           
-          s_0 = term;
-          term = s_0;
-
           term = remove_identifier_annotation_0_1.instance.invoke(context, term, editor_2.const107);
           if (term == null) break;
           
@@ -78,18 +74,16 @@ public class transform_0_1 extends Strategy
         }
       }
       
-      // Second alternative: an empty list leaves the annotation unchanged, and a non-empty list
+      // Second alternative: an empty list leaves the model unchanged, and a non-empty list
       // becomes a Concatenation of head and tail.
-      term = class_to_transform;
+      term = transformation;
       
       if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty())
       {
-        term = annotation;
+        term = model;
       }
       else
       {
-        term = class_to_transform;
-      
         if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
         {
           break;
@@ -103,7 +97,7 @@ public class transform_0_1 extends Strategy
         term = factory.makeAppl(editor_2._consConcatenation_2, t_1, t_2);
         // The recursion succeeds only through the Concatenation alternative below, since the first
         // two alternatives do not match a Concatenation.
-        term = invoke(context, term, annotation);
+        term = invoke(context, term, model);
         if (term == null) break;
       }
       
@@ -114,9 +108,9 @@ public class transform_0_1 extends Strategy
     }
     while (false);
     
-    // Third alternative: Concatenation(first, rest) threads the annotation through first and then
+    // Third alternative: Concatenation(first, rest) threads the model through first and then
     // passes the result to rest.
-    term = class_to_transform;
+    term = transformation;
 
     if (term.getTermType() != IStrategoTerm.APPL
      || editor_2._consConcatenation_2!= ((IStrategoAppl)term).getConstructor())
@@ -129,8 +123,8 @@ public class transform_0_1 extends Strategy
     
     term = t_1;
 
-    term = invoke(context, term, annotation);
-    // When first fails, err reports it, and err's result is used as the annotation for rest.
+    term = invoke(context, term, model);
+    // When first fails, err reports it, and err's result is used as the model for rest.
     if (term == null)
     {
       term = t_1;
@@ -147,7 +141,7 @@ public class transform_0_1 extends Strategy
     
     term = t_2;
 
-    // The second part receives t_5, the annotation as updated by the first part, so
+    // The second part receives t_5, the model as updated by the first part, so
     // transformations apply in sequence.
     term = invoke(context, term, t_5);
     if (term == null)

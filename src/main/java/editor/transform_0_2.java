@@ -9,14 +9,14 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Applies one transformation kind (class_to_transform) to annotation at target; null means no kind
- * matched or the applied operation failed.
+ * Applies one change (Identity, Addition, Removal, Substitution or Move) to the model at target;
+ * null means no kind matched or the applied operation failed.
  */
 public class transform_0_2 extends Strategy 
 { 
   public static transform_0_2 instance = new transform_0_2();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm class_to_transform, IStrategoTerm annotation, IStrategoTerm target) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm change, IStrategoTerm model, IStrategoTerm target) 
   {
     ITermFactory factory = context.getFactory();
 
@@ -28,7 +28,7 @@ public class transform_0_2 extends Strategy
     IStrategoTerm s_1 = null;
     IStrategoTerm t_2 = null;
     IStrategoConstructor cons_1 = null;
-    IStrategoTerm term = class_to_transform;
+    IStrategoTerm term = change;
     
     // cons_1 stays null for non-application terms, so none of the constructor checks below match
     // and the strategy fails.
@@ -38,10 +38,10 @@ public class transform_0_2 extends Strategy
     }
      
      
-    // Identity returns the annotation unchanged.
+    // Identity returns the model unchanged.
     if (editor_2._consIdentity_0== cons_1)
     {
-      term = annotation;
+      term = model;
       
       result = term;
 
@@ -51,8 +51,8 @@ public class transform_0_2 extends Strategy
     
     if (editor_2._consAddition_1== cons_1)
     {
-      t_1 = term.getSubterm(0); //Match class from transformation
-      term = annotation;
+      t_1 = term.getSubterm(0); // the node to add
+      term = model;
 
       term = add$At$Locator_0_2.instance.invoke(context, term, target, t_1);
       // When the operation fails, control falls through to the later checks, which cannot match
@@ -66,11 +66,11 @@ public class transform_0_2 extends Strategy
       }
     }
     
-    term = class_to_transform;
+    term = change;
     
     if (editor_2._consRemoval_0== cons_1)
     {
-      term = annotation;
+      term = model;
     
       term = remove$At$Locator_0_1.instance.invoke(context, term, target);
       if (term != null) 
@@ -82,12 +82,12 @@ public class transform_0_2 extends Strategy
       }
     }
     
-    term = class_to_transform;
+    term = change;
      
     if (editor_2._consSubstitution_1== cons_1)
     {
       t_1 = term.getSubterm(0);
-      term = annotation;
+      term = model;
       
       term = substitute$At$Locator_0_2.instance.invoke(context, term, target, t_1);
       if (term != null) 
@@ -99,7 +99,7 @@ public class transform_0_2 extends Strategy
       }
     }
     
-    term = class_to_transform;
+    term = change;
      
     // A Move is done as an Addition of the evaluated path at target, followed by a Removal at the
     // original path.
@@ -108,9 +108,9 @@ public class transform_0_2 extends Strategy
       t_2 = term.getSubterm(0);
       term = t_2;
           
-      // The source path is evaluated on the original annotation before anything changes, so the
+      // The source path is evaluated on the original model before anything changes, so the
       // moved content is captured first.
-      term = apath_eval_0_1.instance.invoke(context, annotation, term);
+      term = apath_eval_0_1.instance.invoke(context, model, term);
       if (term == null) 
       {
         context.popOnFailure();
@@ -129,7 +129,7 @@ public class transform_0_2 extends Strategy
       s_0 = remove_identifier_annotation_0_1.instance.invoke(context, ((IStrategoList) term).head(), editor_2.const107);
       term = s_0;    
       term = factory.makeAppl(editor_2._consAddition_1, term);
-      term = invoke(context, term, annotation, target);
+      term = invoke(context, term, model, target);
       if (term == null) 
       {
         context.popOnFailure();
@@ -138,7 +138,7 @@ public class transform_0_2 extends Strategy
       
       s_1 = term;
       term = editor_2.constRemoval0;    
-      // The removal runs on the annotation that already contains the addition and uses the source
+      // The removal runs on the model that already contains the addition and uses the source
       // path t_2 as its target.
       term = invoke(context, term, s_1, t_2);
       if (term == null) 
