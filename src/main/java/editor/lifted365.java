@@ -12,7 +12,7 @@ import org.strategoxt.stratego_lib.try_1_0;
  */
 final class lifted365 extends Strategy 
 { 
-  TermReference seen;
+  TermReference target;
   Strategy inner;
   public lifted365() { super(); }
   @Override
@@ -22,10 +22,10 @@ final class lifted365 extends Strategy
     lifted369 s1 = new lifted369();
 {
   s1.inner = inner;
-  s1.seen = seen;
+  s1.target = target;
 }
-    // Both references are shared with the inner strategy, so a binding of seen persists across
-    // calls.
+    // The target reference is shared with lifted369, which runs inner only on terms equal to the
+    // target.
     result = try_1_0.instance.invoke(context,  term, s1);
     if(!(result == null))
     {

@@ -6,27 +6,27 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Binds seen to the first term it sees. Later terms must equal that binding before inner runs on
- * them.
+ * Runs inner on the term only when it equals the bound target (an unbound target would be bound
+ * to the first term).
  */
 final class lifted369 extends Strategy 
 { 
-  TermReference seen;
+  TermReference target;
   Strategy inner;
   public lifted369() { super(); }
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
-    if(seen.value == null)
+    if(target.value == null)
     {
-    seen.value = term;
+    target.value = term;
     }
     // A reference check comes first as a shortcut. Structural match is only tried when the
     // references differ.
-    if(!(seen.value == term))
+    if(!(target.value == term))
     {
-    if(!seen.value.match(term))
+    if(!target.value.match(term))
     {
     return null;
     }

@@ -22,10 +22,8 @@ public class transform$At$Each_1_1 extends Strategy
     term = targets;
     if(term.getTermType() != IStrategoTerm.LIST || !((IStrategoList)term).isEmpty())
     { 
-      term = original;
       IStrategoTerm head = null;
       IStrategoTerm tail = null;
-      term = targets;
       // The first check already sends every non-list or non-empty input this way, and this one
       // rejects the non-list case.
       if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())

@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.topdown_1_0;
 
 /**
  * Passes the transformation and the target to lifted365 through its fields before the top-down
- * pass. Like topdown, the pass fails if the rewrite fails at any node.
+ * pass; the rewrite runs under try, so only nodes equal to the target are changed.
  */
 public class transform$At_1_1 extends Strategy 
 { 
@@ -22,7 +22,7 @@ public class transform$At_1_1 extends Strategy
     context.push("transformAt_1_1");
     lifted365 rewrite = new lifted365();
     rewrite.inner = transformation;
-    rewrite.seen = target;
+    rewrite.target = target;
     term = topdown_1_0.instance.invoke(context, term, rewrite);
     if(term == null)
     { 
