@@ -15,12 +15,12 @@ public class insert_all_before_0_2 extends Strategy
 { 
   public static insert_all_before_0_2 instance = new insert_all_before_0_2();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm ty1, IStrategoTerm k_307, IStrategoTerm l_307)
+  public IStrategoTerm invoke(Context context, IStrategoTerm subject, IStrategoTerm k_307, IStrategoTerm l_307)
   {
     TermReference k__307;
     k__307 = new TermReference(k_307);
     context.push("insert_all_before_0_2");
-    IStrategoTerm term = ty1;
+    IStrategoTerm term = subject;
     IStrategoTerm j_111 = null;
     
     j_111 = term;
@@ -29,7 +29,7 @@ public class insert_all_before_0_2 extends Strategy
     // recursion.
     if(term.getTermType() != IStrategoTerm.LIST || !((IStrategoList)term).isEmpty())
     {
-      term = ty1;
+      term = subject;
       TermReference e_111 = new TermReference();
       IStrategoTerm f_111 = null;
       IStrategoTerm g_111 = null;
@@ -53,10 +53,10 @@ public class insert_all_before_0_2 extends Strategy
       }
       f_111 = ((IStrategoList)term).tail();
       term = g_111;
-      lifted383 aInsertAllBeforeLifted = new lifted383();
-      aInsertAllBeforeLifted.anchor=k__307;
-      aInsertAllBeforeLifted.inserted=e_111;
-      term = topdown_1_0.instance.invoke(context, term, aInsertAllBeforeLifted);
+      lifted383 insertAtEach = new lifted383();
+      insertAtEach.element=k__307;
+      insertAtEach.anchor=e_111;
+      term = topdown_1_0.instance.invoke(context, term, insertAtEach);
       // The recursion gets k__307.value, which is never reassigned in this method, so every step
       // uses the same k_307.
       if(term == null || (term = invoke(context, term, k__307.value, f_111)) == null) 

@@ -11,8 +11,8 @@ import org.strategoxt.stratego_lib.try_1_0;
  */
 final class lifted383 extends Strategy 
 { 
+  TermReference element;
   TermReference anchor;
-  TermReference inserted;
   public lifted383() { super(); }
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -20,9 +20,9 @@ final class lifted383 extends Strategy
     IStrategoTerm result = null;
     lifted385 s1 = new lifted385();
 {
-  s1.anchor = anchor;
+  s1.element = element;
   // Both references are passed as shared objects, not copied values.
-  s1.inserted = inserted;
+  s1.anchor = anchor;
 }
     result = try_1_0.instance.invoke(context,  term, s1);
     if(!(result == null))
