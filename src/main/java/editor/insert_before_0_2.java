@@ -11,19 +11,19 @@ import org.strategoxt.stratego_lib.is_list_0_0;
 import org.strategoxt.stratego_lib.subt_0_0;
 
 /**
- * Inserts m_307 into list n_307 just before the position found by get-index for the subject term;
- * if that fails, m_307 is appended at the end.
+ * Inserts m_307 into the subject list just before the first element equal to n_307; if n_307 is
+ * not found and the subject is the list n_307 itself, m_307 is appended at its end.
  */
 public class insert_before_0_2 extends Strategy 
 { 
   public static insert_before_0_2 instance = new insert_before_0_2();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm ty1, IStrategoTerm m_307, IStrategoTerm n_307)
+  public IStrategoTerm invoke(Context context, IStrategoTerm subject, IStrategoTerm m_307, IStrategoTerm n_307)
   {        
     {
       ITermFactory termFactory = context.getFactory();
       context.push("insert_before_0_2");
-      IStrategoTerm term = ty1;
+      IStrategoTerm term = subject;
       IStrategoTerm r_111 = null;
 
       r_111 = term;
@@ -52,7 +52,7 @@ public class insert_before_0_2 extends Strategy
       }
       
       // element not found: append it at the end of the list
-      term = ty1;
+      term = subject;
       // The append fallback only runs when the subject term equals n_307 itself; otherwise the
       // strategy fails.
       if(term == n_307 || n_307.match(term))

@@ -15,15 +15,15 @@ public class interleave_0_1 extends Strategy
 { 
   public static interleave_0_1 instance = new interleave_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm ty1, IStrategoTerm y_306)
+  public IStrategoTerm invoke(Context context, IStrategoTerm subject, IStrategoTerm y_306)
   {
     ITermFactory termFactory = context.getFactory();
     context.push("interleave_0_1");
-    IStrategoTerm term = ty1;
+    IStrategoTerm term = subject;
     
     if(term.getTermType() != IStrategoTerm.LIST || !((IStrategoList)term).isEmpty())
     {
-      term = ty1;
+      term = subject;
       {
           IStrategoTerm x_93__1 = term;
           IStrategoTerm k_93 = null;
@@ -45,11 +45,8 @@ public class interleave_0_1 extends Strategy
       
       IStrategoTerm d_93 = null;
       IStrategoTerm e_93 = null;
-      IStrategoTerm g_93 = null;
       IStrategoTerm h_93 = null;
-      IStrategoTerm i_93 = null;
       
-      i_93 = term;
       // Only lists with two or more elements get here, because single-element lists already
       // returned above.
       if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
@@ -66,18 +63,17 @@ public class interleave_0_1 extends Strategy
       }
       e_93 = ((IStrategoList)term).head();
       term = ((IStrategoList)term).tail();
-      g_93 = term;
       // checkListTail returns null when the tail is not a proper list, and the strategy then fails
       // instead of building a malformed list.
-      IStrategoList aaparit0 = Term.checkListTail(term);
-      if(aaparit0 == null)
+      IStrategoList tail = Term.checkListTail(term);
+      if(tail == null)
       {  
         context.popOnFailure();
         return null;
       }
       // The second element goes back onto the rest of the list before recursing, so separators go
       // between elements and never before the first one.
-      term = termFactory.makeListCons (e_93, aaparit0);
+      term = termFactory.makeListCons (e_93, tail);
       term = invoke(context, term, y_306);
       if(term == null)
       {  
@@ -85,16 +81,15 @@ public class interleave_0_1 extends Strategy
         return null;
       }
       h_93 = term;
-      term = i_93;
-      IStrategoList aaparit3 = Term.checkListTail(h_93);
-      if(aaparit3 == null)
+      IStrategoList interleavedTail = Term.checkListTail(h_93);
+      if(interleavedTail == null)
       {  
         context.popOnFailure();
         return null;
       }
       // The first element is put back in front of the separator and the result of the recursion.
       // For [a, b] with no further elements this is [a, y, b].
-      term = termFactory.makeListCons (d_93, termFactory.makeListCons (y_306, aaparit3));
+      term = termFactory.makeListCons (d_93, termFactory.makeListCons (y_306, interleavedTail));
     }
     else
     {
