@@ -12,13 +12,13 @@ public class substitute$At$Locator_0_2 extends Strategy
 { 
    public static substitute$At$Locator_0_2 instance = new substitute$At$Locator_0_2();
 
-   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm s_0, IStrategoTerm svar_z_364)
+   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm s_0, IStrategoTerm replacement)
    {
       // Wrapped in a reference so the lifted strategy sees the same term.
-      TermReference z_364 = new TermReference(svar_z_364);
+      TermReference replacementRef = new TermReference(replacement);
       context.push("substituteAtLocator_0_2");
       lifted372 s_1 = new lifted372();
-      s_1.replacement = z_364;
+      s_1.replacement = replacementRef;
       current = at$Locator_1_1.instance.invoke(context, current, s_1, s_0);
       if(current == null)
       {
