@@ -14,13 +14,13 @@ public class annotate_identifier_0_1 extends Strategy
 { 
   public static annotate_identifier_0_1 instance = new annotate_identifier_0_1();
 
-public IStrategoTerm invoke(Context context, IStrategoTerm input, final IStrategoTerm var) {
-  final TermReference varRef = new TermReference(var);
+public IStrategoTerm invoke(Context context, IStrategoTerm input, final IStrategoTerm ref_constructorName) {
+  final TermReference constructorName = new TermReference(ref_constructorName);
   context.push("annotate_identifier_0_1");
 current:
 {
     lifted290 annotate = new lifted290();
-    annotate.subject = varRef;
+    annotate.subject = constructorName;
     input = topdown_1_0.instance.invoke(context, input, annotate);
     if(input == null
 )

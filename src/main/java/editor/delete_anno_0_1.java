@@ -8,19 +8,19 @@ import org.strategoxt.lang._Id;
 import org.strategoxt.stratego_lib.$Anno__$Cong_____2_0;
 
 /**
- * Removes the given annotation from the term's annotation list and leaves the term itself
- * untouched. Fails if the annotation rewrite fails.
+ * Removes every annotation whose constructor has the given name from the term's annotation list
+ * and leaves the term itself untouched. Fails if the annotation rewrite fails.
  */
 public class delete_anno_0_1 extends Strategy 
 { 
   public static delete_anno_0_1 instance = new delete_anno_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm annotation) { 
-    TermReference annotationRef = new TermReference(annotation);
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm constructorName) { 
+    TermReference constructorRef = new TermReference(constructorName);
     context.push("delete_anno_0_1");
     lifted285 deleteFromAnnos = new lifted285();
-    // The helper reads the annotation through this reference.
-    deleteFromAnnos.constructorRef = annotationRef;
+    // The helper reads the constructor name through this reference.
+    deleteFromAnnos.constructorRef = constructorRef;
     term = $Anno__$Cong_____2_0.instance.invoke(context, term, _Id.instance, deleteFromAnnos); 
     if(term == null) { 
       context.popOnFailure();

@@ -19,9 +19,8 @@ public class remove_identifier_annotation_0_1 extends Strategy
     IStrategoTerm term_0 = null;
     {
       lifted291 anonymous_0 = new lifted291();
-      anonymous_0.annotation = identifierRef;
-      // The lifted rule carries the identifier; topdown applies it to every node and fails if it
-      // fails anywhere.
+      anonymous_0.constructorName = identifierRef;
+      // The lifted rule carries the identifier; topdown applies it to every node.
       term_0 = topdown_1_0.instance.invoke(context, term, anonymous_0);
     } 
 
