@@ -22,10 +22,7 @@ final class lifted283 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     IStrategoTerm result = null;
-    IStrategoTerm t = null;
-    t = term;
     result = term;
-    term = t;
     if(!(constructorName.value == null))
     {
     if(!(argument.value == null))
@@ -39,8 +36,7 @@ final class lifted283 extends Strategy
     IStrategoTerm result2 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[] {constructorName.value, termFactory.makeListCons(argument.value, editor_2.constNil0)});
     if(!(result2 == null))
     {
-    IStrategoList result3 = result1;
-    term = termFactory.makeListCons(result2, result3);
+    term = termFactory.makeListCons(result2, result1);
     return term;
     }
     }

@@ -7,8 +7,8 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.filter_1_0;
 
 /**
- * Keeps only the list elements accepted by lifted288. The shared reference lets the first
- * element's constructor become the one compared against.
+ * Keeps only the list elements accepted by lifted288, that is those whose constructor differs from
+ * the one in constructorRef.
  */
 final class lifted285 extends Strategy 
 { 
@@ -20,8 +20,8 @@ final class lifted285 extends Strategy
     IStrategoTerm result = null;
     lifted288 s1 = new lifted288();
 {
-  // Shares the reference rather than its value, so a binding made inside the filter stays visible
-  // to this strategy.
+  // Shares the reference, so lifted288 compares each element's constructor with the one given to
+  // delete_anno.
   s1.constructorRef = constructorRef;
 }
     result = filter_1_0.instance.invoke(context,  term, s1);
