@@ -20,7 +20,7 @@ final class lifted379 extends Strategy
     IStrategoTerm result = null;
     lifted380 s1 = new lifted380();
 {
-  // Shares the target reference, so a binding made deeper down becomes visible here.
+  // Passes on the reference to the element to remove.
   s1.target = target;
 }
     result = try_1_0.instance.invoke(context,  term, s1);

@@ -20,7 +20,7 @@ final class lifted380 extends Strategy
     IStrategoTerm result = null;
     lifted382 s1 = new lifted382();
 {
-  // Shares the reference, so an unbound target gets bound to the first element.
+  // Shares the reference, so lifted382 compares each element with the element to remove.
   s1.target = target;
 }
     result = remove_all_1_0.instance.invoke(context,  term, s1);

@@ -14,12 +14,10 @@ public class remove$All$From$Model_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm model) 
   { 
     context.push("removeAllFromModel_0_1");
-    IStrategoTerm original = term;
     // An empty list ends the recursion and returns the model unchanged, so removing nothing always
     // succeeds.
     if(term.getTermType() != IStrategoTerm.LIST || !((IStrategoList) term).isEmpty())
     { 
-      term = original;
       IStrategoTerm head = null;
       IStrategoTerm tail = null;
       // Any non-list term fails here, because the outer test lets non-lists through.

@@ -20,8 +20,8 @@ public class remove$From$Model_0_1 extends Strategy
     {
       lifted379 anonymous_0 = new lifted379();
       anonymous_0.target = elementRef;
-      // topdown visits every node with the lifted rule holding the element, and any failure inside
-      // it makes the whole removal fail.
+      // topdown visits every node with the lifted rule holding the element; the rule runs under
+      // try, so nodes it does not change pass through.
       term_0 = topdown_1_0.instance.invoke(context, term, anonymous_0);
     } 
 
