@@ -24,14 +24,15 @@ current:
 )
     {
       failedPath = path;
-      // A path that does not resolve is handed to err with the path; the strategy fails only if
-      // err fails.
+      // A path that does not resolve is reported by err, which gives the path back; it is then
+      // taken as the list of locations, on which transform$At$Each fails unless it is a list.
       current = err_0_1.instance.invoke(context, failedPath, editor_2.const109);
       if(current == null
 )
         break current;
     }
-    // The original input is passed on, because current now holds the evaluated locations.
+    // The original input is passed on, because current now holds the evaluated locations (or,
+    // after err, the path).
     current = transform$At$Each_1_1.instance.invoke(context, original, strategy, current);
     if(current == null
 )
