@@ -11,7 +11,7 @@ import org.strategoxt.stratego_lib.getfirst_1_0;
 import org.strategoxt.stratego_lib.report_failure_1_0;
 
 /**
- * Strategy that evaluates path currentNode in astNode and returns the first match; otherwise it
+ * Strategy that evaluates path in astNode and returns the first match; otherwise it
  * returns the errf result, or reports the failure and fails.
  */
 public class get$Location_0_1 extends Strategy 
@@ -19,12 +19,12 @@ public class get$Location_0_1 extends Strategy
   
   public static get$Location_0_1 instance = new get$Location_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm astNode, IStrategoTerm currentNode) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm astNode, IStrategoTerm path) 
   {
     ITermFactory f = context.getFactory();
     context.push("getLocation_0_1");
     IStrategoTerm location=null;
-    IStrategoTerm t_120 = ApathEvalCall(context, astNode, currentNode);
+    IStrategoTerm t_120 = apathEval(context, astNode, path);
     l1: {
       if (t_120!=null)
       {
@@ -36,8 +36,8 @@ public class get$Location_0_1 extends Strategy
           location = (t_120);
           break l1;
         }
-        // errf receives the tuple (currentNode, astNode) along with message const110.
-        IStrategoTerm x_121 = f.makeTuple(new IStrategoTerm[] { currentNode, astNode });
+        // errf receives the tuple (path, astNode) along with message const110.
+        IStrategoTerm x_121 = f.makeTuple(new IStrategoTerm[] { path, astNode });
         t_120 = errf_0_1.instance.invoke(context, x_121, editor_2.const110);
         if (t_120!=null)
         {
@@ -46,7 +46,7 @@ public class get$Location_0_1 extends Strategy
         }
       }
       // report the failure with the current stack trace
-      t_120 = (currentNode);
+      t_120 = (path);
       TermReference failed=new TermReference();
       if (failed.value==null)
       {
@@ -81,9 +81,9 @@ public class get$Location_0_1 extends Strategy
     return null;
   }
 
-  private static IStrategoTerm ApathEvalCall(Context context, IStrategoTerm astNode, IStrategoTerm currentNode)
+  private static IStrategoTerm apathEval(Context context, IStrategoTerm astNode, IStrategoTerm path)
   {
-    return apath_eval_0_1.instance.invoke(context, astNode, currentNode);
+    return apath_eval_0_1.instance.invoke(context, astNode, path);
   }
   
 }
