@@ -32,14 +32,12 @@ public class extend$A$Path$Expr_0_1 extends Strategy
     term = original;
     IStrategoTerm last = null;
     last = term;
-    IStrategoTerm saved = term;
     // A Step reaching here means its tail could not be extended, so the whole chain fails.
     if(term.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)term).getConstructor())
     {
       context.popOnFailure();
       return null;
     }
-    term = saved;
     // Base case: a non-Step term X becomes Step(X, extension), e.g. Step(a, b) with c gives
     // Step(a, Step(b, c)).
     term = termFactory.makeAppl(editor_2._consStep_2, new IStrategoTerm[]{last, extension});

@@ -22,11 +22,9 @@ public class extend$A$Path_0_1 extends Strategy
     context.push("extendAPath_0_1");
     IStrategoTerm expr = null;
     IStrategoTerm extended = null;
-    IStrategoTerm original = null;
     if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAPath_1 == ((IStrategoAppl)term).getConstructor())
     {
       expr = term.getSubterm(0);
-      original = term;
       IStrategoTerm saved = term;
       term = extend$A$Path$Expr_0_1.instance.invoke(context, expr, extension);
       if(term == null)
@@ -66,7 +64,6 @@ public class extend$A$Path_0_1 extends Strategy
         extended = term;
       }
       // Even if the failure report returns a term, extended stays null and the strategy fails.
-      term = original;
       if(extended != null)
       {
         term = termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{extended});

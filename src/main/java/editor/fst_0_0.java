@@ -11,7 +11,6 @@ public class fst_0_0 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm original = term;
     IStrategoTerm head = null;
     if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
     {
@@ -20,7 +19,6 @@ public class fst_0_0 extends Strategy
     }
     else
     {
-      term = original;
       IStrategoTerm first = null;
       if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       {
