@@ -50,7 +50,7 @@ public class get$Att_0_1 extends Strategy
       return null;
     }
     lifted427 s13 = new lifted427();
-    s13.constructorName=attnameRef;
+    s13.attName=attnameRef;
     current = getfirst_1_0.instance.invoke(context, current, s13);
     if (current==null)
     {
