@@ -17,8 +17,6 @@ final class lifted437 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm result = null;
-    result = term;
     IStrategoTerm name = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[] {term});
     if(constructorRef.value == null)
     {
@@ -31,7 +29,6 @@ final class lifted437 extends Strategy
     {
     if(!constructorRef.value.match(name))
     {
-    term = result;
     return term;
     }
     }
