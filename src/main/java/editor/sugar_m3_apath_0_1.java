@@ -98,10 +98,10 @@ public class sugar_m3_apath_0_1 extends Strategy
       IStrategoTerm p = null;
       IStrategoTerm p2 = null;
       IStrategoTerm attr = null;
-      IStrategoTerm p5 = null;
+      IStrategoTerm greatGreatGrandParent = null;
       path = term;
-      // Here the parent must be a Name and the grandparent an Att; the owning entity sits three
-      // levels further up, at the great-great-grandparent.
+      // Here the parent must be a Name and the grandparent an Att; the owning entity sits two
+      // levels above the Att, at the great-great-grandparent.
       term = get$Parent$Location_0_1.instance.invoke(context, model, path);
       if(term != null)
       { 
@@ -113,7 +113,7 @@ public class sugar_m3_apath_0_1 extends Strategy
           {term = get$Grand$Grand$Grand$Parent$Location_0_1.instance.invoke(context, model, path);
           if(term != null)
           { 
-            p5 = term;
+            greatGreatGrandParent = term;
             term = p;
             if(term.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)term).getConstructor())
             { 
@@ -121,7 +121,7 @@ public class sugar_m3_apath_0_1 extends Strategy
               if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
               { 
                 attr = term.getSubterm(0);
-                {term = type_name_0_0.instance.invoke(context, p5);
+                {term = type_name_0_0.instance.invoke(context, greatGreatGrandParent);
                 if(term != null)
                 { 
                   // Adds constAbbrNameStep0 after the attribute step, producing
@@ -145,7 +145,7 @@ public class sugar_m3_apath_0_1 extends Strategy
       IStrategoTerm p = null;
       IStrategoTerm p2 = null;
       IStrategoTerm p3 = null;
-      IStrategoTerm p6 = null;
+      IStrategoTerm fifthAncestor = null;
       IStrategoTerm attr = null;
       IStrategoTerm t = null;
       path = term;
@@ -166,12 +166,11 @@ public class sugar_m3_apath_0_1 extends Strategy
             {term = get$Grand$Grand$Grand$Grand$Parent$Location_0_1.instance.invoke(context, model, path);
             if(term != null)
             { 
-              p6 = term;
+              fifthAncestor = term;
               term = p;
               if(term.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)term).getConstructor())
               { 
                 term = p2;
-                IStrategoTerm typeTerm = term;
                 IStrategoConstructor typeCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
                 // The type node may be a PrimType or a DeclType; its constructor, not its content,
                 // becomes the NameTest in the forward step.
@@ -181,7 +180,7 @@ public class sugar_m3_apath_0_1 extends Strategy
                   if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
                   { 
                     attr = term.getSubterm(0);
-                    {term = type_name_0_0.instance.invoke(context, p6);
+                    {term = type_name_0_0.instance.invoke(context, fifthAncestor);
                     if(term != null)
                     { 
                       t = term;
