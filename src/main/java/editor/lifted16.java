@@ -18,7 +18,7 @@ final class lifted16 extends Strategy
     
     lifted23 attempt = new lifted23();
     // Shares the same reference so lifted23 sees d_59's current value.
-    attempt.apath = d_59;
+    attempt.model = d_59;
     term = try_1_0.instance.invoke(context, term, attempt);
     if(term == null)
       return null;

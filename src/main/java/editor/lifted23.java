@@ -6,11 +6,11 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Delegates to sugar_m3_apath with the bound apath value, returning null on failure.
+ * Delegates to sugar_m3_apath with the bound model, returning null on failure.
  */
 final class lifted23 extends Strategy
 { 
-  TermReference apath; 
+  TermReference model; 
   
   lifted23()
   { 
@@ -20,10 +20,10 @@ final class lifted23 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm 
 term)
   { 
-    // apath must be bound before invoke, since its value is read directly.
+    // model must be bound before invoke, since its value is read directly.
     term = sugar_m3_apath_0_1.instance.invoke(context, 
                                                              
-term, apath.value); 
+term, model.value); 
     if (term == null) 
     { 
       return null; 
