@@ -21,22 +21,22 @@ public class remove$Weight$Anno_0_0 extends Strategy
   { 
     ITermFactory termFactory = context.getFactory();
     context.push("removeWeightAnno_0_0");
-    IStrategoTerm first = null;
-    IStrategoTerm second = null;
-    IStrategoTerm parts = null;
+    IStrategoTerm source = null;
+    IStrategoTerm change = null;
+    IStrategoTerm annotations = null;
     IStrategoTerm filtered = null;
     IStrategoTerm transformation = null;
     // Only a Transformation term is accepted; anything else fails.
     if(term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl) term).getConstructor())
     { 
-      first = term.getSubterm(0);
-      second = term.getSubterm(1);
-      parts = term.getSubterm(2);
+      source = term.getSubterm(0);
+      change = term.getSubterm(1);
+      annotations = term.getSubterm(2);
       transformation = term;
       IStrategoTerm original = term;
       // The third subterm is filtered through the lifted rule, and the other two subterms are kept
       // as they are.
-      term = filter_1_0.instance.invoke(context, parts, lifted292.instance);
+      term = filter_1_0.instance.invoke(context, annotations, lifted292.instance);
       if(term == null)
       { 
         // report the failure together with the current stack trace
@@ -58,7 +58,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
         } 
         lifted293 anonymous_1 = new lifted293();
         anonymous_1.message = failedRef;
-        // Even when the report succeeds, filtered stays null, so the strategy still fails below.
+        // The reporter ends the run, and report_failure itself never returns a term.
         term = report_failure_1_0.instance.invoke(context, term, anonymous_1);
         if(term == null)
         { 
@@ -74,9 +74,9 @@ public class remove$Weight$Anno_0_0 extends Strategy
       term = transformation;
       if(filtered != null)
       { 
-        // A new Transformation is built with the filtered parts, and the first two subterms are
-        // unchanged.
-        term = termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{first, second, filtered});
+        // A new Transformation is built with the filtered annotations, and the first two subterms
+        // are unchanged.
+        term = termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{source, change, filtered});
         context.popOnSuccess();
         return term;
       } 
