@@ -66,7 +66,7 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
           return term;
         } 
       } 
-      // If the nested step cannot be split, the term is restored and the base case below applies.
+      // If the second part is not a Step, the term is restored and the base case below applies.
       term = original;
     } 
 

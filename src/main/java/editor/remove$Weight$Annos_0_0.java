@@ -17,8 +17,8 @@ public class remove$Weight$Annos_0_0 extends Strategy
     context.push("removeWeightAnnos_0_0");
     IStrategoTerm term_0 = null;
     {
-      // The lifted rule is applied at every node top-down, and one failing node fails the whole
-      // strategy.
+      // The lifted rule (under try) is applied at every node top-down; nodes that are not a
+      // Transformation pass through.
       term_0 = topdown_1_0.instance.invoke(context, term, lifted298.instance);
 
       if(term_0 != null)

@@ -17,8 +17,8 @@ public class rewrite$Optional_0_0 extends Strategy
     context.push("rewriteOptional_0_0");
     IStrategoTerm term_0 = null;
     {
-      // topdown applies the lifted rule at every node, and any failure anywhere fails the whole
-      // rewrite.
+      // topdown applies the lifted rule (under try) at every node; nodes it does not match pass
+      // through unchanged.
       term_0 = topdown_1_0.instance.invoke(context, term, lifted257.instance);
     } 
 

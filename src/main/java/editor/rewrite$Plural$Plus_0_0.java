@@ -17,7 +17,8 @@ public class rewrite$Plural$Plus_0_0 extends Strategy
     context.push("rewritePluralPlus_0_0");
     IStrategoTerm term_0 = null;
     {
-      // topdown applies the lifted rule at every node, and one failure fails the whole rewrite.
+      // topdown applies the lifted rule (under try) at every node; nodes it does not match pass
+      // through unchanged.
       term_0 = topdown_1_0.instance.invoke(context, term, lifted243.instance);
     } 
 

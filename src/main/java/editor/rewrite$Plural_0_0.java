@@ -17,7 +17,8 @@ public class rewrite$Plural_0_0 extends Strategy
     context.push("rewritePlural_0_0");
     IStrategoTerm term_0 = null;
     {
-      // topdown applies the lifted rule at every node, and any failure makes the rewrite fail.
+      // topdown applies the lifted rule (under try) at every node; nodes it does not match pass
+      // through unchanged.
       term_0 = topdown_1_0.instance.invoke(context, term, lifted227.instance);
     } 
 
