@@ -117,7 +117,7 @@ public class col$Name_0_1 extends Strategy
                 break editor_region39;
               }
               lifted216 lifted = new lifted216();
-              lifted.message = failureTerm;
+              lifted.failed = failureTerm;
               term = report_failure_1_0.instance.invoke(context, term, lifted);
               if (term == null) 
               {
@@ -217,7 +217,7 @@ public class col$Name_0_1 extends Strategy
           return null;
         }
         lifted217 lifted = new lifted217();
-        lifted.message = failureTerm;
+        lifted.failed = failureTerm;
         term = report_failure_1_0.instance.invoke(context, term, lifted);
         if (term == null) 
         {

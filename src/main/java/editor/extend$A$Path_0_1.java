@@ -51,7 +51,7 @@ public class extend$A$Path_0_1 extends Strategy
           return null;
         }
         lifted420 strategy = new lifted420();
-        strategy.message = failed;
+        strategy.failed = failed;
         term = report_failure_1_0.instance.invoke(context, term, strategy);
         if(term == null)
         {

@@ -64,7 +64,7 @@ public class get$Location_0_1 extends Strategy
         return null;
       }
       lifted388 s10 = new lifted388();
-      s10.message=failed;
+      s10.failed=failed;
       t_120 = report_failure_1_0.instance.invoke(context, t_120, s10);
       if (t_120==null)
       {

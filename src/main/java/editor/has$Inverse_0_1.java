@@ -96,7 +96,7 @@ public class has$Inverse_0_1 extends Strategy
           return null;
         }
         lifted222 reporter = new lifted222();
-        reporter.message = failed;
+        reporter.failed = failed;
         term = report_failure_1_0.instance.invoke(context, term, reporter);
         if(term == null)
         {

@@ -74,7 +74,7 @@ public class is$Super_0_1 extends Strategy
          if(term == null)
            break l1;
          lifted489 anIsSuperLiftedG = new lifted489();
-         anIsSuperLiftedG.message=g_179;
+         anIsSuperLiftedG.failed=g_179;
          // If the report strategy succeeds, control still falls through. Without both types the
          // check below skips the recursive call, so the later cases are tried.
          term = report_failure_1_0.instance.invoke(context, term, anIsSuperLiftedG);

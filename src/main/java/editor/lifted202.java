@@ -8,12 +8,12 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * Logs the bound message at the critical level and then ends the run through exit; it returns a
- * term only if both library calls succeed.
+ * Logs const65 with the bound failed term at the critical level and then ends the run through
+ * exit; it returns a term only if both library calls succeed.
  */
 final class lifted202 extends Strategy
 { 
-  TermReference message; 
+  TermReference failed; 
   
   lifted202()
   { 
@@ -33,11 +33,11 @@ term)
 
     lifted83 = lifted81; 
 
-    // The current term is passed as the value to log, so a failing log leaves exit uncalled and
+    // log prints const65 and the failed term; a failing log leaves exit uncalled and
     // the strategy fails with null.
     lifted81 = log_0_3.instance.invoke(context, 
                                                      
-lifted83, lifted82, editor_2.const65, message.value); 
+lifted83, lifted82, editor_2.const65, failed.value); 
     if (lifted81 != null) 
     { 
 

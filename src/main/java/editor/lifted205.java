@@ -9,11 +9,11 @@ import org.strategoxt.stratego_lib.log_0_3;
 
 /**
  * Same log-then-exit behaviour as the other critical-message strategies, using const65 as the
- * message constant alongside the bound message.
+ * message constant alongside the bound failed term.
  */
 final class lifted205 extends Strategy
 { 
-  TermReference message; 
+  TermReference failed; 
   
   lifted205()
   { 
@@ -37,7 +37,7 @@ term)
     // straight back.
     lifted96 = log_0_3.instance.invoke(context, 
                                                      
-lifted98, lifted97, editor_2.const65, message.value); 
+lifted98, lifted97, editor_2.const65, failed.value); 
     if (lifted96 != null) 
     { 
 

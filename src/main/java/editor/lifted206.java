@@ -8,12 +8,12 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * Logs at the critical level with const83 and the bound message, then calls exit on the logged
- * term.
+ * Logs at the critical level with const83 and the bound failed term, then calls exit on the term
+ * log returns.
  */
 final class lifted206 extends Strategy
 { 
-  TermReference message; 
+  TermReference failed; 
   
   lifted206()
   { 
@@ -37,7 +37,7 @@ term)
     // succeeded first.
     lifted75 = log_0_3.instance.invoke(context, 
                                                      
-lifted77, lifted76, editor_2.const83, message.value); 
+lifted77, lifted76, editor_2.const83, failed.value); 
     if (lifted75 != null) 
     { 
 

@@ -8,12 +8,12 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * Same as the const83 critical logger: log the current term with the message, then exit, failing
+ * Same as the const83 critical logger: log const83 with the failed term, then exit, failing
  * with null at either step.
  */
 final class lifted207 extends Strategy
 { 
-  TermReference message; 
+  TermReference failed; 
   
   lifted207()
   { 
@@ -33,11 +33,11 @@ term)
 
     lifted92 = lifted90; 
 
-    // message must be bound before invoke runs, since message.value is read here without any null
+    // failed must be bound before invoke runs, since failed.value is read here without any null
     // check.
     lifted90 = log_0_3.instance.invoke(context, 
                                                      
-lifted92, lifted91, editor_2.const83, message.value); 
+lifted92, lifted91, editor_2.const83, failed.value); 
     if (lifted90 != null) 
     { 
 

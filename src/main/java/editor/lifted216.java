@@ -8,12 +8,12 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * Critical log with const85 and the bound message, followed by exit; null signals failure of
+ * Critical log with const85 and the bound failed term, followed by exit; null signals failure of
  * either call.
  */
 final class lifted216 extends Strategy
 { 
-  TermReference message; 
+  TermReference failed; 
   
   lifted216()
   { 
@@ -33,11 +33,11 @@ term)
 
     lifted101 = lifted99; 
 
-    // The term handed in is logged unchanged; exit receives whatever log returns, not the original
-    // term.
+    // log prints const85 with the failed term and returns the term handed in, which exit then
+    // receives.
     lifted99 = log_0_3.instance.invoke(context, 
                                                       
-lifted101, lifted100, editor_2.const85, message.value); 
+lifted101, lifted100, editor_2.const85, failed.value); 
     if (lifted99 != null) 
     { 
 

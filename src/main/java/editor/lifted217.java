@@ -13,7 +13,7 @@ import org.strategoxt.stratego_lib.log_0_3;
  */
 final class lifted217 extends Strategy
 { 
-  TermReference message; 
+  TermReference failed; 
   
   lifted217()
   { 
@@ -36,7 +36,7 @@ term)
     // A null from log short-circuits the exit call, so the method returns null without exiting.
     lifted84 = log_0_3.instance.invoke(context, 
                                                      
-lifted86, lifted85, editor_2.const85, message.value); 
+lifted86, lifted85, editor_2.const85, failed.value); 
     if (lifted84 != null) 
     { 
 

@@ -8,11 +8,11 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * Logs the current term at the critical level with const86 and the bound message, then exits.
+ * Logs const86 with the bound failed term at the critical level, then exits.
  */
 final class lifted222 extends Strategy
 { 
-  TermReference message; 
+  TermReference failed; 
   
   lifted222()
   { 
@@ -32,11 +32,11 @@ term)
 
     lifted44 = lifted42; 
 
-    // Failure of log or exit yields null; message.value is read without a null check, so it must
+    // Failure of log or exit yields null; failed.value is read without a null check, so it must
     // be bound.
     lifted42 = log_0_3.instance.invoke(context, 
                                                      
-lifted44, lifted43, editor_2.const86, message.value); 
+lifted44, lifted43, editor_2.const86, failed.value); 
     if (lifted42 != null) 
     { 
 

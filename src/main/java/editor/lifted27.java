@@ -8,11 +8,11 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * Logs the current term at the critical level with const1 and the bound message, then calls exit.
+ * Logs const1 with the bound failed term at the critical level, then calls exit.
  */
 final class lifted27 extends Strategy
 { 
-  TermReference message; 
+  TermReference failed; 
   
   lifted27()
   { 
@@ -35,7 +35,7 @@ term)
     // exit runs only after a successful log; null from either call makes the strategy fail.
     lifted3 = log_0_3.instance.invoke(context, 
                                                     
-lifted5, lifted4, editor_2.const1, message.value); 
+lifted5, lifted4, editor_2.const1, failed.value); 
     if (lifted3 != null) 
     { 
 

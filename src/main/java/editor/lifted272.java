@@ -8,11 +8,11 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * Logs at the critical level with const94 and the bound message, then ends the run via exit.
+ * Logs at the critical level with const94 and the bound failed term, then ends the run via exit.
  */
 final class lifted272 extends Strategy
 { 
-  TermReference message; 
+  TermReference failed; 
   
   lifted272()
   { 
@@ -32,10 +32,10 @@ term)
 
     lifted6 = lifted4; 
 
-    // A null from log skips exit; message.value must be bound before this read.
+    // A null from log skips exit; failed.value must be bound before this read.
     lifted4 = log_0_3.instance.invoke(context, 
                                                     
-lifted6, lifted5, editor_2.const94, message.value); 
+lifted6, lifted5, editor_2.const94, failed.value); 
     if (lifted4 != null) 
     { 
 

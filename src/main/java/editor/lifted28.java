@@ -8,11 +8,11 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * Same const1 critical logger as the other variant: log the term with the message, then exit.
+ * Same const1 critical logger as the other variant: log const1 with the failed term, then exit.
  */
 final class lifted28 extends Strategy
 { 
-  TermReference message; 
+  TermReference failed; 
   
   lifted28()
   { 
@@ -35,7 +35,7 @@ term)
     // Each step must succeed in order; otherwise null is returned and exit is not reached.
     lifted10 = log_0_3.instance.invoke(context, 
                                                      
-lifted12, lifted11, editor_2.const1, message.value); 
+lifted12, lifted11, editor_2.const1, failed.value); 
     if (lifted10 != null) 
     { 
 

@@ -8,12 +8,12 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * Logs the message at critical level and then exits. It only returns a term if the log or exit
- * call yields one.
+ * Logs the fixed message and the bound failed term at critical level and then exits. It only
+ * returns a term if the log or exit call yields one.
  */
 final class lifted30 extends Strategy 
 { 
-  TermReference message;
+  TermReference failed;
   public lifted30() { super(); }
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -22,10 +22,10 @@ final class lifted30 extends Strategy
     IStrategoTerm t = null;
     IStrategoTerm t2 = null;
     t2 = term;
-    // Level and prefix are fixed constants. Only the message comes from the reference.
+    // Level and message are fixed constants. Only the failed term comes from the reference.
     t = editor_2.constCritical0;
     term = t2;
-    result = log_0_3.instance.invoke(context, term, t, editor_2.const1, message.value);
+    result = log_0_3.instance.invoke(context, term, t, editor_2.const1, failed.value);
     if(!(result == null))
     {
     result = exit_0_0.instance.invoke(context, result);

@@ -79,7 +79,7 @@ public class m3$Type2schema_0_2 extends Strategy
                   break stringCase;
                 }
                 lifted202 report = new lifted202();
-                report.message = failed;
+                report.failed = failed;
                 term = report_failure_1_0.instance.invoke(ctx, term, report);
                 if (term == null) 
                 { 
@@ -218,7 +218,7 @@ public class m3$Type2schema_0_2 extends Strategy
                   break textCase;
                 }
                 lifted205 report = new lifted205();
-                report.message = failed;
+                report.failed = failed;
                 term = report_failure_1_0.instance.invoke(ctx, term, report);
                 if (term == null) 
                 { 

@@ -82,7 +82,7 @@ public class progress$Indicator_0_1 extends Strategy
     { context.popOnFailure();
       return null; }
     lifted272 reporter = new lifted272();
-    reporter.message = traceRef;
+    reporter.failed = traceRef;
     term = report_failure_1_0.instance.invoke(context, term, reporter);
     if(term == null) 
     { context.popOnFailure();

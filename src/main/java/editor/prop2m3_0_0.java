@@ -85,7 +85,7 @@ public class prop2m3_0_0 extends Strategy
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                             if(term == null) break simple;
                             lifted27 reporter = new lifted27();
-                            reporter.message = traceRef;
+                            reporter.failed = traceRef;
                             term = report_failure_1_0.instance.invoke(context, term, reporter);
                             if(term == null) 
                             { break simple; }
@@ -142,7 +142,7 @@ public class prop2m3_0_0 extends Strategy
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                             if(term == null) break declared;
                             lifted28 reporter = new lifted28();
-                            reporter.message = traceRef;
+                            reporter.failed = traceRef;
                             term = report_failure_1_0.instance.invoke(context, term, reporter);
                             if(term == null) 
                             { break declared; }
@@ -204,7 +204,7 @@ public class prop2m3_0_0 extends Strategy
                                term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                if(term == null) break set;
                                lifted30 reporter = new lifted30();
-                               reporter.message = traceRef;
+                               reporter.failed = traceRef;
                                term = report_failure_1_0.instance.invoke(context, term, reporter);
                                if(term == null) 
                                { break set; }
@@ -288,7 +288,7 @@ public class prop2m3_0_0 extends Strategy
          { context.popOnFailure();
            return null; }
          lifted32 reporter = new lifted32();
-         reporter.message = traceRef;
+         reporter.failed = traceRef;
          term = report_failure_1_0.instance.invoke(context, term, reporter);
          if(term == null) 
          { context.popOnFailure();

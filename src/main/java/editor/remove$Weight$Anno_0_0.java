@@ -57,7 +57,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
           return null;
         } 
         lifted293 anonymous_1 = new lifted293();
-        anonymous_1.message = failedRef;
+        anonymous_1.failed = failedRef;
         // The reporter ends the run, and report_failure itself never returns a term.
         term = report_failure_1_0.instance.invoke(context, term, anonymous_1);
         if(term == null)

@@ -68,7 +68,7 @@ public class table$Name_0_2 extends Strategy
                 if(term == null)
                   break declType;
                 lifted206 report = new lifted206();
-                report.message = failed;
+                report.failed = failed;
                 term = report_failure_1_0.instance.invoke(context, term, report);
                 if(term == null)
                   break declType;
@@ -152,7 +152,7 @@ public class table$Name_0_2 extends Strategy
         return null;
       }
       lifted207 report = new lifted207();
-      report.message = failed;
+      report.failed = failed;
       term = report_failure_1_0.instance.invoke(context, term, report);
       if(term == null)
       { 
