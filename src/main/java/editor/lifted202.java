@@ -23,30 +23,30 @@ final class lifted202 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm 
 term)
   { 
-    IStrategoTerm lifted82 = null; 
-    IStrategoTerm lifted81 = null; 
-    IStrategoTerm lifted83 = null; 
+    IStrategoTerm severity = null; 
+    IStrategoTerm current = null; 
+    IStrategoTerm input = null; 
 
-    lifted81 = term; 
+    current = term; 
 
-    lifted82 = editor_2.constCritical0; 
+    severity = editor_2.constCritical0; 
 
-    lifted83 = lifted81; 
+    input = current; 
 
     // log prints const65 and the failed term; a failing log leaves exit uncalled and
     // the strategy fails with null.
-    lifted81 = log_0_3.instance.invoke(context, 
+    current = log_0_3.instance.invoke(context, 
                                                      
-lifted83, lifted82, editor_2.const65, failed.value); 
-    if (lifted81 != null) 
+input, severity, editor_2.const65, failed.value); 
+    if (current != null) 
     { 
 
-      lifted81 = exit_0_0.instance.invoke(context, 
+      current = exit_0_0.instance.invoke(context, 
                                                          
-lifted81); 
-      if (lifted81 != null) 
+current); 
+      if (current != null) 
       { 
-        return lifted81;
+        return current;
 
       } 
     } 

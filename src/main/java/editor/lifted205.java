@@ -23,30 +23,30 @@ final class lifted205 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm 
 term)
   { 
-    IStrategoTerm lifted97 = null; 
-    IStrategoTerm lifted96 = null; 
-    IStrategoTerm lifted98 = null; 
+    IStrategoTerm severity = null; 
+    IStrategoTerm current = null; 
+    IStrategoTerm input = null; 
 
-    lifted96 = term; 
+    current = term; 
 
-    lifted97 = editor_2.constCritical0; 
+    severity = editor_2.constCritical0; 
 
-    lifted98 = lifted96; 
+    input = current; 
 
     // If log fails, exit is skipped and null is returned; a non-null result from exit is passed
     // straight back.
-    lifted96 = log_0_3.instance.invoke(context, 
+    current = log_0_3.instance.invoke(context, 
                                                      
-lifted98, lifted97, editor_2.const65, failed.value); 
-    if (lifted96 != null) 
+input, severity, editor_2.const65, failed.value); 
+    if (current != null) 
     { 
 
-      lifted96 = exit_0_0.instance.invoke(context, 
+      current = exit_0_0.instance.invoke(context, 
                                                          
-lifted96); 
-      if (lifted96 != null) 
+current); 
+      if (current != null) 
       { 
-        return lifted96;
+        return current;
 
       } 
     } 

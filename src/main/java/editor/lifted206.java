@@ -23,30 +23,30 @@ final class lifted206 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm 
 term)
   { 
-    IStrategoTerm lifted76 = null; 
-    IStrategoTerm lifted75 = null; 
-    IStrategoTerm lifted77 = null; 
+    IStrategoTerm severity = null; 
+    IStrategoTerm current = null; 
+    IStrategoTerm input = null; 
 
-    lifted75 = term; 
+    current = term; 
 
-    lifted76 = editor_2.constCritical0; 
+    severity = editor_2.constCritical0; 
 
-    lifted77 = lifted75; 
+    input = current; 
 
     // The log result feeds exit, so the order matters: exit never runs unless logging has
     // succeeded first.
-    lifted75 = log_0_3.instance.invoke(context, 
+    current = log_0_3.instance.invoke(context, 
                                                      
-lifted77, lifted76, editor_2.const83, failed.value); 
-    if (lifted75 != null) 
+input, severity, editor_2.const83, failed.value); 
+    if (current != null) 
     { 
 
-      lifted75 = exit_0_0.instance.invoke(context, 
+      current = exit_0_0.instance.invoke(context, 
                                                          
-lifted75); 
-      if (lifted75 != null) 
+current); 
+      if (current != null) 
       { 
-        return lifted75;
+        return current;
 
       } 
     } 

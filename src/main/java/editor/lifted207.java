@@ -23,30 +23,30 @@ final class lifted207 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm 
 term)
   { 
-    IStrategoTerm lifted91 = null; 
-    IStrategoTerm lifted90 = null; 
-    IStrategoTerm lifted92 = null; 
+    IStrategoTerm severity = null; 
+    IStrategoTerm current = null; 
+    IStrategoTerm input = null; 
 
-    lifted90 = term; 
+    current = term; 
 
-    lifted91 = editor_2.constCritical0; 
+    severity = editor_2.constCritical0; 
 
-    lifted92 = lifted90; 
+    input = current; 
 
     // failed must be bound before invoke runs, since failed.value is read here without any null
     // check.
-    lifted90 = log_0_3.instance.invoke(context, 
+    current = log_0_3.instance.invoke(context, 
                                                      
-lifted92, lifted91, editor_2.const83, failed.value); 
-    if (lifted90 != null) 
+input, severity, editor_2.const83, failed.value); 
+    if (current != null) 
     { 
 
-      lifted90 = exit_0_0.instance.invoke(context, 
+      current = exit_0_0.instance.invoke(context, 
                                                          
-lifted90); 
-      if (lifted90 != null) 
+current); 
+      if (current != null) 
       { 
-        return lifted90;
+        return current;
 
       } 
     } 

@@ -23,30 +23,30 @@ final class lifted216 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm 
 term)
   { 
-    IStrategoTerm lifted100 = null; 
-    IStrategoTerm lifted99 = null; 
-    IStrategoTerm lifted101 = null; 
+    IStrategoTerm severity = null; 
+    IStrategoTerm current = null; 
+    IStrategoTerm input = null; 
 
-    lifted99 = term; 
+    current = term; 
 
-    lifted100 = editor_2.constCritical0; 
+    severity = editor_2.constCritical0; 
 
-    lifted101 = lifted99; 
+    input = current; 
 
     // log prints const85 with the failed term and returns the term handed in, which exit then
     // receives.
-    lifted99 = log_0_3.instance.invoke(context, 
+    current = log_0_3.instance.invoke(context, 
                                                       
-lifted101, lifted100, editor_2.const85, failed.value); 
-    if (lifted99 != null) 
+input, severity, editor_2.const85, failed.value); 
+    if (current != null) 
     { 
 
-      lifted99 = exit_0_0.instance.invoke(context, 
+      current = exit_0_0.instance.invoke(context, 
                                                          
-lifted99); 
-      if (lifted99 != null) 
+current); 
+      if (current != null) 
       { 
-        return lifted99;
+        return current;
 
       } 
     } 

@@ -23,29 +23,29 @@ final class lifted217 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm 
 term)
   { 
-    IStrategoTerm lifted85 = null; 
-    IStrategoTerm lifted84 = null; 
-    IStrategoTerm lifted86 = null; 
+    IStrategoTerm severity = null; 
+    IStrategoTerm current = null; 
+    IStrategoTerm input = null; 
 
-    lifted84 = term; 
+    current = term; 
 
-    lifted85 = editor_2.constCritical0; 
+    severity = editor_2.constCritical0; 
 
-    lifted86 = lifted84; 
+    input = current; 
 
     // A null from log short-circuits the exit call, so the method returns null without exiting.
-    lifted84 = log_0_3.instance.invoke(context, 
+    current = log_0_3.instance.invoke(context, 
                                                      
-lifted86, lifted85, editor_2.const85, failed.value); 
-    if (lifted84 != null) 
+input, severity, editor_2.const85, failed.value); 
+    if (current != null) 
     { 
 
-      lifted84 = exit_0_0.instance.invoke(context, 
+      current = exit_0_0.instance.invoke(context, 
                                                          
-lifted84); 
-      if (lifted84 != null) 
+current); 
+      if (current != null) 
       { 
-        return lifted84;
+        return current;
 
       } 
     } 

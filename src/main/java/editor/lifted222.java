@@ -22,30 +22,30 @@ final class lifted222 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm 
 term)
   { 
-    IStrategoTerm lifted43 = null; 
-    IStrategoTerm lifted42 = null; 
-    IStrategoTerm lifted44 = null; 
+    IStrategoTerm severity = null; 
+    IStrategoTerm current = null; 
+    IStrategoTerm input = null; 
 
-    lifted42 = term; 
+    current = term; 
 
-    lifted43 = editor_2.constCritical0; 
+    severity = editor_2.constCritical0; 
 
-    lifted44 = lifted42; 
+    input = current; 
 
     // Failure of log or exit yields null; failed.value is read without a null check, so it must
     // be bound.
-    lifted42 = log_0_3.instance.invoke(context, 
+    current = log_0_3.instance.invoke(context, 
                                                      
-lifted44, lifted43, editor_2.const86, failed.value); 
-    if (lifted42 != null) 
+input, severity, editor_2.const86, failed.value); 
+    if (current != null) 
     { 
 
-      lifted42 = exit_0_0.instance.invoke(context, 
+      current = exit_0_0.instance.invoke(context, 
                                                          
-lifted42); 
-      if (lifted42 != null) 
+current); 
+      if (current != null) 
       { 
-        return lifted42;
+        return current;
 
       } 
     } 

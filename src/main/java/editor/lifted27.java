@@ -22,29 +22,29 @@ final class lifted27 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm 
 term)
   { 
-    IStrategoTerm lifted4 = null; 
-    IStrategoTerm lifted3 = null; 
-    IStrategoTerm lifted5 = null; 
+    IStrategoTerm severity = null; 
+    IStrategoTerm current = null; 
+    IStrategoTerm input = null; 
 
-    lifted3 = term; 
+    current = term; 
 
-    lifted4 = editor_2.constCritical0; 
+    severity = editor_2.constCritical0; 
 
-    lifted5 = lifted3; 
+    input = current; 
 
     // exit runs only after a successful log; null from either call makes the strategy fail.
-    lifted3 = log_0_3.instance.invoke(context, 
+    current = log_0_3.instance.invoke(context, 
                                                     
-lifted5, lifted4, editor_2.const1, failed.value); 
-    if (lifted3 != null) 
+input, severity, editor_2.const1, failed.value); 
+    if (current != null) 
     { 
 
-      lifted3 = exit_0_0.instance.invoke(context, 
+      current = exit_0_0.instance.invoke(context, 
                                                         
-lifted3); 
-      if (lifted3 != null) 
+current); 
+      if (current != null) 
       { 
-        return lifted3;
+        return current;
 
       } 
     } 

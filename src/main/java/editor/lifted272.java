@@ -22,29 +22,29 @@ final class lifted272 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm 
 term)
   { 
-    IStrategoTerm lifted5 = null; 
-    IStrategoTerm lifted4 = null; 
-    IStrategoTerm lifted6 = null; 
+    IStrategoTerm severity = null; 
+    IStrategoTerm current = null; 
+    IStrategoTerm input = null; 
 
-    lifted4 = term; 
+    current = term; 
 
-    lifted5 = editor_2.constCritical0; 
+    severity = editor_2.constCritical0; 
 
-    lifted6 = lifted4; 
+    input = current; 
 
     // A null from log skips exit; failed.value must be bound before this read.
-    lifted4 = log_0_3.instance.invoke(context, 
+    current = log_0_3.instance.invoke(context, 
                                                     
-lifted6, lifted5, editor_2.const94, failed.value); 
-    if (lifted4 != null) 
+input, severity, editor_2.const94, failed.value); 
+    if (current != null) 
     { 
 
-      lifted4 = exit_0_0.instance.invoke(context, 
+      current = exit_0_0.instance.invoke(context, 
                                                         
-lifted4); 
-      if (lifted4 != null) 
+current); 
+      if (current != null) 
       { 
-        return lifted4;
+        return current;
 
       } 
     } 

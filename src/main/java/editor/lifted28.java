@@ -22,29 +22,29 @@ final class lifted28 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm 
 term)
   { 
-    IStrategoTerm lifted11 = null; 
-    IStrategoTerm lifted10 = null; 
-    IStrategoTerm lifted12 = null; 
+    IStrategoTerm severity = null; 
+    IStrategoTerm current = null; 
+    IStrategoTerm input = null; 
 
-    lifted10 = term; 
+    current = term; 
 
-    lifted11 = editor_2.constCritical0; 
+    severity = editor_2.constCritical0; 
 
-    lifted12 = lifted10; 
+    input = current; 
 
     // Each step must succeed in order; otherwise null is returned and exit is not reached.
-    lifted10 = log_0_3.instance.invoke(context, 
+    current = log_0_3.instance.invoke(context, 
                                                      
-lifted12, lifted11, editor_2.const1, failed.value); 
-    if (lifted10 != null) 
+input, severity, editor_2.const1, failed.value); 
+    if (current != null) 
     { 
 
-      lifted10 = exit_0_0.instance.invoke(context, 
+      current = exit_0_0.instance.invoke(context, 
                                                          
-lifted10); 
-      if (lifted10 != null) 
+current); 
+      if (current != null) 
       { 
-        return lifted10;
+        return current;
 
       } 
     } 
