@@ -20,11 +20,8 @@ final class lifted293 extends Strategy
   {
     IStrategoTerm result = null;
     IStrategoTerm t3 = null;
-    IStrategoTerm t4 = null;
-    t4 = term;
     // Level and message are fixed constants. Only the failed term comes from the reference.
     t3 = editor_2.constCritical0;
-    term = t4;
     result = log_0_3.instance.invoke(context, term, t3, editor_2.const106, failed.value);
     if(!(result == null))
     {

@@ -20,11 +20,8 @@ final class lifted30 extends Strategy
   {
     IStrategoTerm result = null;
     IStrategoTerm t = null;
-    IStrategoTerm t2 = null;
-    t2 = term;
     // Level and message are fixed constants. Only the failed term comes from the reference.
     t = editor_2.constCritical0;
-    term = t2;
     result = log_0_3.instance.invoke(context, term, t, editor_2.const1, failed.value);
     if(!(result == null))
     {

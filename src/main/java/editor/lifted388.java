@@ -20,11 +20,8 @@ final class lifted388 extends Strategy
   {
     IStrategoTerm result = null;
     IStrategoTerm t18 = null;
-    IStrategoTerm t19 = null;
-    t19 = term;
     // Level and message are fixed constants. Only the failed term comes from the reference.
     t18 = editor_2.constCritical0;
-    term = t19;
     result = log_0_3.instance.invoke(context, term, t18, editor_2.const111, failed.value);
     if(!(result == null))
     {

@@ -20,11 +20,8 @@ final class lifted420 extends Strategy
   {
     IStrategoTerm result = null;
     IStrategoTerm t20 = null;
-    IStrategoTerm t21 = null;
-    t21 = term;
     // Level and message are fixed constants. Only the failed term comes from the reference.
     t20 = editor_2.constCritical0;
-    term = t21;
     result = log_0_3.instance.invoke(context, term, t20, editor_2.const112, failed.value);
     if(!(result == null))
     {

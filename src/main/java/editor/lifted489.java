@@ -20,11 +20,8 @@ final class lifted489 extends Strategy
   {
     IStrategoTerm result = null;
     IStrategoTerm t22 = null;
-    IStrategoTerm t23 = null;
-    t23 = term;
     // Level and message are fixed constants. Only the failed term comes from the reference.
     t22 = editor_2.constCritical0;
-    term = t23;
     result = log_0_3.instance.invoke(context, term, t22, editor_2.const113, failed.value);
     if(!(result == null))
     {
