@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * Reports the input at critical severity with n_71 as extra data, then exits.
+ * Logs const21 with n_71, the term that failed, at critical severity, then exits.
  */
 final class lifted109 extends Strategy 
 { 

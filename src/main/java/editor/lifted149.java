@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * Reports the input at critical severity with m_72 and message const31, then exits.
+ * Logs const31 with m_72, the term that failed, at critical severity, then exits.
  */
 final class lifted149 extends Strategy 
 { 

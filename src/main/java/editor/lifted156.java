@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * Reports the input at critical severity with m_73 and message const37, then exits.
+ * Logs const37 with m_73, the term that failed, at critical severity, then exits.
  */
 final class lifted156 extends Strategy 
 { 

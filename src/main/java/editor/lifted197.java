@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * Reports the input at critical severity with r_74 and message const41, then exits.
+ * Logs const41 with r_74, the term that failed, at critical severity, then exits.
  */
 final class lifted197 extends Strategy 
 { 

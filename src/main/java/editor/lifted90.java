@@ -8,8 +8,8 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * Logs the bound message at critical level together with the current term, then ends the program
- * through exit.
+ * Logs the fixed message const7 at critical level together with the bound failed term, then ends
+ * the program through exit.
  */
 final class lifted90 extends Strategy {
 

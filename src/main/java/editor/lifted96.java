@@ -8,8 +8,8 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * Logs the bound message at critical level along with the current term, then terminates through
- * exit.
+ * Logs the fixed message const7 at critical level along with the bound failed term, then
+ * terminates through exit.
  */
 final class lifted96 extends Strategy {
 
