@@ -13,15 +13,11 @@ final class lifted554 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm localVar_1 = null;
-    IStrategoTerm localVar_2 = null;
-    IStrategoTerm localVar_3 = null;
-    localVar_2 = term;
-    localVar_1 = editor_2.constCritical0;
-    localVar_3 = localVar_2;
-    // Logs at critical level with const121 and s_199 as the message, then exits; only a failing
+    IStrategoTerm severity = null;
+    severity = editor_2.constCritical0;
+    // Logs const121 at critical level followed by the term in s_199, then exits; only a failing
     // log avoids the exit.
-    IStrategoTerm  result = log_0_3.instance.invoke(context, localVar_3, localVar_1, editor_2.const121, s_199.value);
+    IStrategoTerm  result = log_0_3.instance.invoke(context, term, severity, editor_2.const121, s_199.value);
     if(result != null)
     {
       // The logged result is handed to exit_0_0, which ends the run.

@@ -13,15 +13,11 @@ final class lifted558 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm localVar_1 = null;
-    IStrategoTerm localVar_2 = null;
-    IStrategoTerm localVar_3 = null;
-    localVar_2 = term;
-    localVar_1 = editor_2.constCritical0;
-    localVar_3 = localVar_2;
-    // Logs at critical level with const127 and f_202 as the message, then exits; only a failing
+    IStrategoTerm severity = null;
+    severity = editor_2.constCritical0;
+    // Logs const127 at critical level followed by the term in f_202, then exits; only a failing
     // log avoids the exit.
-    IStrategoTerm  result = log_0_3.instance.invoke(context, localVar_3, localVar_1, editor_2.const127, f_202.value);
+    IStrategoTerm  result = log_0_3.instance.invoke(context, term, severity, editor_2.const127, f_202.value);
     if(result != null)
     {
       // The logged result is handed to exit_0_0, which ends the run.
