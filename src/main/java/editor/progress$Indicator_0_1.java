@@ -70,9 +70,9 @@ public class progress$Indicator_0_1 extends Strategy
     term = failedInput;
     // A fresh reference is always null at this point, so the first branch is always the one taken.
     // The match branch below never runs here.
-    TermReference traceRef = new TermReference();
-    if(traceRef.value == null) traceRef.value = term;
-    else if(traceRef.value != term && !traceRef.value.match(term))
+    TermReference failed = new TermReference();
+    if(failed.value == null) failed.value = term;
+    else if(failed.value != term && !failed.value.match(term))
     { context.popOnFailure();
       return null; }
     // On failure, the current frame names are fetched and passed to report_failure together with
@@ -82,7 +82,7 @@ public class progress$Indicator_0_1 extends Strategy
     { context.popOnFailure();
       return null; }
     lifted272 reporter = new lifted272();
-    reporter.failed = traceRef;
+    reporter.failed = failed;
     term = report_failure_1_0.instance.invoke(context, term, reporter);
     if(term == null) 
     { context.popOnFailure();

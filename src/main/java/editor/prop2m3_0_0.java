@@ -77,15 +77,15 @@ public class prop2m3_0_0 extends Strategy
                                 attributes = term;
                                 break; } }
                             term = failedTerm;
-                            TermReference traceRef = new TermReference();
-                            // The trace reference is newly created, so only the first branch ever
+                            TermReference failed = new TermReference();
+                            // The reference is newly created, so only the first branch ever
                             // runs.
-                            if(traceRef.value == null) traceRef.value = term;
-                            else if(traceRef.value != term && !traceRef.value.match(term)) break simple;
+                            if(failed.value == null) failed.value = term;
+                            else if(failed.value != term && !failed.value.match(term)) break simple;
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                             if(term == null) break simple;
                             lifted27 reporter = new lifted27();
-                            reporter.failed = traceRef;
+                            reporter.failed = failed;
                             term = report_failure_1_0.instance.invoke(context, term, reporter);
                             if(term == null) 
                             { break simple; }
@@ -136,13 +136,13 @@ public class prop2m3_0_0 extends Strategy
                                 attributes = term;
                                 break; } }
                             term = failedTerm;
-                            TermReference traceRef = new TermReference();
-                            if(traceRef.value == null) traceRef.value = term;
-                            else if(traceRef.value != term && !traceRef.value.match(term)) break declared;
+                            TermReference failed = new TermReference();
+                            if(failed.value == null) failed.value = term;
+                            else if(failed.value != term && !failed.value.match(term)) break declared;
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                             if(term == null) break declared;
                             lifted28 reporter = new lifted28();
-                            reporter.failed = traceRef;
+                            reporter.failed = failed;
                             term = report_failure_1_0.instance.invoke(context, term, reporter);
                             if(term == null) 
                             { break declared; }
@@ -198,13 +198,13 @@ public class prop2m3_0_0 extends Strategy
                                      attributes = term;
                                      break; } } }
                                term = failedTerm;
-                               TermReference traceRef = new TermReference();
-                               if(traceRef.value == null) traceRef.value = term;
-                               else if(traceRef.value != term && !traceRef.value.match(term)) break set;
+                               TermReference failed = new TermReference();
+                               if(failed.value == null) failed.value = term;
+                               else if(failed.value != term && !failed.value.match(term)) break set;
                                term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                if(term == null) break set;
                                lifted30 reporter = new lifted30();
-                               reporter.failed = traceRef;
+                               reporter.failed = failed;
                                term = report_failure_1_0.instance.invoke(context, term, reporter);
                                if(term == null) 
                                { break set; }
@@ -278,9 +278,9 @@ public class prop2m3_0_0 extends Strategy
                attributes = term;
                break; } } }
          term = failedTerm;
-         TermReference traceRef = new TermReference();
-         if(traceRef.value == null) traceRef.value = term;
-         else if(traceRef.value != term && !traceRef.value.match(term)) 
+         TermReference failed = new TermReference();
+         if(failed.value == null) failed.value = term;
+         else if(failed.value != term && !failed.value.match(term)) 
          { context.popOnFailure();
            return null; }
          term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
@@ -288,7 +288,7 @@ public class prop2m3_0_0 extends Strategy
          { context.popOnFailure();
            return null; }
          lifted32 reporter = new lifted32();
-         reporter.failed = traceRef;
+         reporter.failed = failed;
          term = report_failure_1_0.instance.invoke(context, term, reporter);
          if(term == null) 
          { context.popOnFailure();
