@@ -15,9 +15,9 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
 import org.strategoxt.stratego_lib.try_1_0;
 
 /**
- * Converts a property term into an Att(Name, type, attributes) term. Four alternatives are tried
- * in order, and each one restores the original term before the next is tried. If none matches, the
- * result is null.
+ * Converts a property term into an Att(Name, type, attributes) term. Five alternatives are tried
+ * in order (a PropertyNoAnno retry, then four Property rules), and each one restores the original
+ * term before the next is tried. If none matches, the result is null.
  */
 public class prop2m3_0_0 extends Strategy 
 { 
@@ -90,8 +90,8 @@ public class prop2m3_0_0 extends Strategy
                             if(term == null) 
                             { break simple; }
                           }while(false);
-                       // If reporting succeeds, attributes stays null and the branch is abandoned.
-                       // Execution then falls through to the next rule, not the whole strategy.
+                       // The reporter ends the run, so attributes is null here only if reporting
+                       // returned; the branch is then abandoned and the next rule is tried.
                        term = property;
                        if(attributes != null) 
                        { term = factory.makeAppl(editor_2._consAtt_3, new IStrategoTerm[]{factory.makeAppl(editor_2._consName_1, new IStrategoTerm[]{name}), factory.makeAppl(editor_2._consPrimType_1, new IStrategoTerm[]{factory.makeAppl(editor_2._consName_1, new IStrategoTerm[]{sortName})}), attributes});
@@ -294,8 +294,8 @@ public class prop2m3_0_0 extends Strategy
          { context.popOnFailure();
            return null; }
        }while(false);
-    // A successful report leaves attributes null, so the strategy fails below even though the
-    // failure was reported.
+    // attributes is null only if the report returned, which it does not (the reporter exits); the
+    // strategy then fails below.
     term = matched;
     if(attributes == null) 
     { context.popOnFailure();
