@@ -67,11 +67,10 @@ public class prop2m3_0_0 extends Strategy
                        IStrategoTerm failedTerm = term;
                        term = attribute$Annotations2m3_0_0.instance.invoke(context, annotations);
                        do { if(term != null) 
-                            { IStrategoTerm converted = term;
+                            { IStrategoList tail = Term.checkListTail(term);
                               // Term.checkListTail accepts only a list result from the annotation
                               // conversion. A non-list result goes to failure reporting, just as a
                               // failed conversion does.
-                              IStrategoList tail = Term.checkListTail(converted);
                               if(tail != null) 
                               { term = factory.makeListCons(editor_2.constMinCard0, factory.makeListCons(editor_2.constMaxCard0, tail));
                                 attributes = term;
@@ -129,8 +128,7 @@ public class prop2m3_0_0 extends Strategy
                        IStrategoTerm failedTerm = term;
                        term = attribute$Annotations2m3_0_0.instance.invoke(context, annotations);
                        do { if(term != null) 
-                            { IStrategoTerm converted = term;
-                              IStrategoList tail = Term.checkListTail(converted);
+                            { IStrategoList tail = Term.checkListTail(term);
                               if(tail != null) 
                               { term = factory.makeListCons(editor_2.constMinCard1, factory.makeListCons(editor_2.constMaxCard0, tail));
                                 attributes = term;
@@ -191,8 +189,7 @@ public class prop2m3_0_0 extends Strategy
                           do { if(term != null) 
                                { term = try_1_0.instance.invoke(context, term, lifted29.instance);
                                  if(term != null) 
-                                 { IStrategoTerm converted = term;
-                                   IStrategoList tail = Term.checkListTail(converted);
+                                 { IStrategoList tail = Term.checkListTail(term);
                                    if(tail != null) 
                                    { term = factory.makeListCons(editor_2.constMinCard1, factory.makeListCons(editor_2.constMaxCard1, tail));
                                      attributes = term;
@@ -271,8 +268,7 @@ public class prop2m3_0_0 extends Strategy
     do { if(term != null) 
          { term = try_1_0.instance.invoke(context, term, lifted31.instance);
            if(term != null) 
-           { IStrategoTerm converted = term;
-             IStrategoList tail = Term.checkListTail(converted);
+           { IStrategoList tail = Term.checkListTail(term);
              if(tail != null) 
              { term = factory.makeListCons(editor_2.constMinCard1, factory.makeListCons(editor_2.constMaxCard1, factory.makeListCons(editor_2.constIndexed0, tail)));
                attributes = term;
