@@ -27,7 +27,6 @@ public class progress$Indicator_0_1 extends Strategy
     IStrategoTerm input;
     IStrategoTerm failedInput;
     context.push("progressIndicator_0_1");
-    input = null ;
     input = term;
     failedInput = term;
     term = editor_2.const2;
@@ -40,7 +39,6 @@ public class progress$Indicator_0_1 extends Strategy
          // When reading the counter fails, the reset value is stored and then used as the counter.
          // The first call therefore starts from the reset value instead of failing.
          if(term != null || ( (term = set$Progress$Indicator$Counter_0_0.instance.invoke(context, resetValue)) != null)) { counter = term;
-                                                                                                                         term = counter;
                                                                                                                          term = factory.makeTuple(new IStrategoTerm[]{term, interval});
                                                                                                                          // gt succeeds only when the counter is greater than
                                                                                                                          // the interval. Failure, which shows up as null,
@@ -50,7 +48,7 @@ public class progress$Indicator_0_1 extends Strategy
                                                                                                                          if(term == null) { term = counter;
                                                                                                                                             term = inc_0_0.instance.invoke(context, term);
                                                                                                                                             if(term == null) break; }
-                                                                                                                         else { term = counter;
+                                                                                                                         else {
                                                                                                                                 // interval exceeded: print the indicator and reset the counter
                                                                                                                                 term = fprint_0_0.instance.invoke(context, editor_2.const93);
                                                                                                                                 if(term == null) break;
