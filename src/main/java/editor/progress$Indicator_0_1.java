@@ -73,8 +73,8 @@ public class progress$Indicator_0_1 extends Strategy
     else if(failed.value != term && !failed.value.match(term))
     { context.popOnFailure();
       return null; }
-    // On failure, the current frame names are fetched and passed to report_failure together with
-    // the failing term. Only if that reporting itself fails does the strategy fail.
+    // On failure, the current frame names are fetched and passed to report_failure, whose reporter
+    // logs the failing term and ends the run.
     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
     if(term == null) 
     { context.popOnFailure();
@@ -85,8 +85,7 @@ public class progress$Indicator_0_1 extends Strategy
     if(term == null) 
     { context.popOnFailure();
       return null; }
-    // report_failure succeeding makes the whole strategy succeed with the original input, so a
-    // counter problem never aborts the caller.
+    // Not reached in practice: report_failure always fails, and its reporter exits first.
     term = input;
     context.popOnSuccess();
     return term;
