@@ -31,13 +31,13 @@ public class is$Super_0_1 extends Strategy
      IStrategoTerm h_179 = null;
      
      {
-       lifted488 anIsSuperLiftedC = new lifted488();
-       lifted444 anIsSuperLiftedB = new lifted444();
-       anIsSuperLiftedC.subject=c_179;
-       anIsSuperLiftedB.subject=b_179;
+       lifted488 bindSecondName = new lifted488();
+       lifted444 bindFirstName = new lifted444();
+       bindSecondName.subject=c_179;
+       bindFirstName.subject=b_179;
        // _2_0 applies lifted444 and lifted488 to the two parts of the subject term. Those
        // strategies bind b_179 and c_179 to the names that are looked up next.
-       term = _2_0.instance.invoke(context, term, anIsSuperLiftedB, anIsSuperLiftedC);
+       term = _2_0.instance.invoke(context, term, bindFirstName, bindSecondName);
      }
      l1:
      {
@@ -73,11 +73,11 @@ public class is$Super_0_1 extends Strategy
          term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
          if(term == null)
            break l1;
-         lifted489 anIsSuperLiftedG = new lifted489();
-         anIsSuperLiftedG.failed=g_179;
+         lifted489 reporter = new lifted489();
+         reporter.failed=g_179;
          // If the report strategy succeeds, control still falls through. Without both types the
          // check below skips the recursive call, so the later cases are tried.
-         term = report_failure_1_0.instance.invoke(context, term, anIsSuperLiftedG);
+         term = report_failure_1_0.instance.invoke(context, term, reporter);
          if(term == null)
            break l1;
        }
