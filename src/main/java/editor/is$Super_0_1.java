@@ -11,7 +11,7 @@ import org.strategoxt.stratego_lib._2_0;
 import org.strategoxt.stratego_lib.report_failure_1_0;
 
 /**
- * Succeeds when the first type in the pair ty is the same as, or inherits from, the second,
+ * Succeeds when the first type in the pair ty is the same as the second or one of its supertypes,
  * looking types up in o_309. The first block handles pairs split by lifted444 and lifted488.
  */
 public class is$Super_0_1 extends Strategy 
@@ -46,8 +46,7 @@ public class is$Super_0_1 extends Strategy
        f_179 = term;
        IStrategoTerm x_179__1 = term;
        
-       // If b_179.value was never bound it is passed on as null; how get-type treats that depends
-       // on its code.
+       // _2_0 succeeded, so lifted444 and lifted488 have bound b_179 and c_179.
        term = get$Type_0_1.instance.invoke(context, o_309, b_179.value);
        l2:
        {
@@ -61,7 +60,7 @@ public class is$Super_0_1 extends Strategy
              break l2;
            }
          }
-         // a type could not be looked up: report the call stack and fail
+         // a type could not be looked up: log the pair and exit
          term = x_179__1;
          // g_179 is new and always null here, so it always binds to the term and the match branch
          // is never taken.
@@ -75,8 +74,8 @@ public class is$Super_0_1 extends Strategy
            break l1;
          lifted489 reporter = new lifted489();
          reporter.failed=g_179;
-         // If the report strategy succeeds, control still falls through. Without both types the
-         // check below skips the recursive call, so the later cases are tried.
+         // lifted489 logs the pair and calls exit, which ends the run, so report_failure never
+         // returns a term here.
          term = report_failure_1_0.instance.invoke(context, term, reporter);
          if(term == null)
            break l1;
