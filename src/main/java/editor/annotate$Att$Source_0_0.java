@@ -28,7 +28,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm input) {
   IStrategoTerm x = null;
 current:
 {
-    IStrategoTerm originalinput = input;
 
     if(input.getTermType() == IStrategoTerm.APPL)
       cons = ((IStrategoAppl)input).getConstructor();
@@ -48,8 +47,6 @@ current:
       context.popOnSuccess();
       return input;
     }
-    // Restores the input after a failed MM attempt before trying Type and SubType.
-    input = originalinput;
 
     if(cons != editor_2._consType_2) ;
     else
@@ -83,8 +80,7 @@ current:
         x = nameTerm.getSubterm(0);
         t2 = appl.getSubterm(1);
         // A SubType's attributes are its third subterm; the second is kept unchanged.
-        appl = appl.getSubterm(2);
-        input = annotate$Att$Source_0_1.instance.invoke(context, appl, x);
+        input = annotate$Att$Source_0_1.instance.invoke(context, appl.getSubterm(2), x);
         if(input == null
 )
           break current;

@@ -17,18 +17,17 @@ public class annotate$Att$Source_0_1 extends Strategy
 { 
   public static annotate$Att$Source_0_1 instance = new annotate$Att$Source_0_1();
 
-public IStrategoTerm invoke(Context context, IStrategoTerm input, final IStrategoTerm var) {
+public IStrategoTerm invoke(Context context, IStrategoTerm input, final IStrategoTerm ref_typeName) {
   ITermFactory factory = context.getFactory();
-  final TermReference typeName = new TermReference(var);
+  final TermReference typeName = new TermReference(ref_typeName);
   context.push("annotateAttSource_0_1");
-  IStrategoTerm astt = null;
-  IStrategoTerm tts = null;
+  IStrategoTerm att = null;
+  IStrategoTerm rest = null;
   IStrategoTerm annotated = null;
   IStrategoTerm t1 = null;
   IStrategoList annos = null;
 current:
 {
-    IStrategoTerm originalinput = input;
 
     if(!(input.getTermType() == IStrategoTerm.LIST && ((IStrategoList)input).isEmpty()
 )) ;
@@ -38,15 +37,14 @@ current:
       context.popOnSuccess();
       return input;
     }
-    input = originalinput;
 
     if(input.getTermType() == IStrategoTerm.LIST && ((IStrategoList)input).isEmpty() == false
 )
     {
-      astt = ((IStrategoList)input).head();
-      tts = ((IStrategoList)input).tail();
+      att = ((IStrategoList)input).head();
+      rest = ((IStrategoList)input).tail();
       annos = input.getAnnotations();
-      input = astt;
+      input = att;
       lifted86 source = new lifted86();
       source.m_306 = typeName;
       input = $Att_3_0.instance.invoke(context, input, _Id.instance, _Id.instance, source);
@@ -54,7 +52,7 @@ current:
 )
         break current;
       annotated = input;
-      input = tts;
+      input = rest;
       // Recursion on the tail keeps the element order, so [a, b] becomes [a', b'].
       input = invoke(context, input, typeName.value);
       if(input == null
