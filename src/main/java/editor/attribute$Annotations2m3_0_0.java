@@ -12,7 +12,7 @@ import org.strategoxt.stratego_lib.filter_1_0;
 
 /**
  * A list input is filtered through this same strategy and the per-annotation lists are
- * concatenated, e.g. [unique, length(5)] gives [Length(5)] plus whatever constCons0 holds.
+ * concatenated, e.g. [unique, length(5)] gives [Unique(), Length(5)].
  */
 public class attribute$Annotations2m3_0_0 extends Strategy 
 { 
@@ -122,7 +122,7 @@ current:
     context.popOnSuccess();
     return input;
   }
-  // The parameterless IndexAnno yields constCons1 instead of an Index list.
+  // The parameterless IndexAnno yields constCons1, [Index()], an Index without a parameter.
   if(cons == editor_2._consIndexAnno_0)
   {
     input = editor_2.constCons1;

@@ -41,8 +41,8 @@ public class wdl2m3_0_0 extends Strategy
         
         term = t_3;
   
-        // Keeps only the properties that prop2m3 succeeds on, transformed; properties it rejects
-        // are dropped, not reported as errors.
+        // Keeps only the properties that prop2m3 succeeds on, transformed; a property that matches no
+        // rule is dropped, while one whose annotations cannot be converted is reported and ends the run.
         term = filter_1_0.instance.invoke(context, term, prop2m3_0_0.instance);
         if (term == null) break;
         
