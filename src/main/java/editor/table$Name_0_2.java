@@ -22,7 +22,7 @@ public class table$Name_0_2 extends Strategy
 
   
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm first, IStrategoTerm second){
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm model, IStrategoTerm entity){
     ITermFactory factory = context.getFactory();
     context.push("tableName_0_2");
     IStrategoTerm original = term;
@@ -49,8 +49,8 @@ public class table$Name_0_2 extends Strategy
               typeName = typeNameTerm.getSubterm(0);
               att = term;
               IStrategoTerm saved = term;
-              // A missing annotation value does not fall through quietly: a failure is reported
-              // with the stack frame names, and this branch is then abandoned.
+              // A missing annotation value does not fall through quietly: the failure is reported
+              // with the stack frame names and the run ends.
               term = get$Att$Ann$Value_0_1.instance.invoke(context, att, editor_2.const43);
               if(term == null)
               { 
@@ -78,8 +78,8 @@ public class table$Name_0_2 extends Strategy
                 annValue = term;
               }
               term = att;
-              // annValue stays null after a report, so a missing annotation never produces a name,
-              // even when the report itself succeeds.
+              // annValue is null only when the annotation is missing, so a missing annotation never
+              // produces a name.
               if(annValue != null)
               { 
                 term
