@@ -66,8 +66,6 @@ public class col$Name_0_1 extends Strategy
             term = eq_0_0.instance.invoke(context, term);
             if (term == null) 
             {
-              term = let_t_0;
-              IStrategoTerm let_t_1 = term;
               // Otherwise the name is prefixed with const47 and suffixed with constCons21 when the
               // primitive type equals const84, or with nothing else.
               term = factory.makeTuple(let_a, editor_2.const84);
@@ -86,7 +84,6 @@ public class col$Name_0_1 extends Strategy
               }
               else
               {
-                term = let_t_1;
                 term = factory.makeListCons(editor_2.const47, factory.makeListCons(let_b, editor_2.constCons21));
                 term = concat_strings_0_0.instance.invoke(context, term);
                 
@@ -137,7 +134,6 @@ public class col$Name_0_1 extends Strategy
           }
         }
 
-        term = let_t_0;
         if (result != null) 
         { 
           term = result;
@@ -232,7 +228,6 @@ public class col$Name_0_1 extends Strategy
       }
     }
 
-    term = let_t_2;
     if (result == null) 
     {
       context.popOnFailure();
