@@ -19,16 +19,16 @@ public class get$Index$Key$Definitions_0_1 extends Strategy
   
   public static get$Index$Key$Definitions_0_1 instance = new get$Index$Key$Definitions_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm def, IStrategoTerm k) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm def, IStrategoTerm keys) 
   {
-    TermReference kRef=new TermReference(k);
+    TermReference keysRef=new TermReference(keys);
     context.push("getIndexKeyDefinitions_0_1");
     IStrategoTerm result=null;
     if (def.getTermType() == IStrategoTerm.APPL && editor_2._consType_2 == ((IStrategoAppl)def).getConstructor())
     {
       IStrategoTerm attributes = (def).getSubterm(1);
       IStrategoTerm input = (def);
-      // Two filters narrow the attributes, then the first map applies the keys k and the second
+      // Two filters narrow the attributes, then the first map applies the keys and the second
       // map formats each entry.
       IStrategoTerm t_200=filter_1_0.instance.invoke(context, attributes, lifted158.instance);
       l1: {
@@ -38,7 +38,7 @@ public class get$Index$Key$Definitions_0_1 extends Strategy
           if (t_200!=null)
           {
             lifted163 s30 = new lifted163();
-            s30.k_74=kRef;
+            s30.k_74=keysRef;
             t_200 = map_1_0.instance.invoke(context, t_200, s30);
             if (t_200!=null)
             {

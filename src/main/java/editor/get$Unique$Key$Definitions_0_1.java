@@ -19,9 +19,9 @@ public class get$Unique$Key$Definitions_0_1 extends Strategy
   
   public static get$Unique$Key$Definitions_0_1 instance = new get$Unique$Key$Definitions_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm def, IStrategoTerm I) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm def, IStrategoTerm keys) 
   {
-    TermReference keysRef=new TermReference(I);
+    TermReference keysRef=new TermReference(keys);
     context.push("getUniqueKeyDefinitions_0_1");
     IStrategoTerm result=null;
     if (def.getTermType() == IStrategoTerm.APPL && editor_2._consType_2 == ((IStrategoAppl)def).getConstructor())
