@@ -24,10 +24,9 @@ public class has$Inverse_0_1 extends Strategy
     context.push("hasInverse_0_1");
     // Both references are new and empty, so their match branches never fire and each first binding
     // always succeeds.
-    TermReference inverseName = new TermReference();
+    TermReference sourceTypeName = new TermReference();
     TermReference attName = new TermReference();
     IStrategoTerm inverses = null;
-    IStrategoTerm original = null;
     if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
     {
       if(attName.value == null)
@@ -39,7 +38,6 @@ public class has$Inverse_0_1 extends Strategy
         context.popOnFailure();
         return null;
       }
-      original = term;
       IStrategoTerm saved = term;
       IStrategoTerm annValue = null;
       IStrategoTerm att = null;
@@ -49,7 +47,7 @@ public class has$Inverse_0_1 extends Strategy
       term = get$Att$Ann$Value_0_1.instance.invoke(context, att, editor_2.const43);
       collected:
       {
-        nameMatched:
+        attempt:
         {
           if(term != null)
           {
@@ -57,18 +55,18 @@ public class has$Inverse_0_1 extends Strategy
             // The annotation value is wrapped as Name(...) so lifted221 can compare it with names
             // found in the model.
             term = termFactory.makeAppl(editor_2._consName_1, new IStrategoTerm[]{annValue});
-            if(inverseName.value == null)
+            if(sourceTypeName.value == null)
             {
-              inverseName.value = term;
+              sourceTypeName.value = term;
             }
-            else if(inverseName.value != term && !inverseName.value.match(term))
+            else if(sourceTypeName.value != term && !sourceTypeName.value.match(term))
             {
-              break nameMatched;
+              break attempt;
             }
             term = model;
             lifted221 strategy = new lifted221();
-            // lifted221 gets both the inverse name and this attribute's own name.
-            strategy.first = inverseName;
+            // lifted221 gets both the source type name and this attribute's own name.
+            strategy.first = sourceTypeName;
             strategy.second = attName;
             term = collect_all_1_0.instance.invoke(context, term, strategy);
             if(term != null)
@@ -105,7 +103,6 @@ public class has$Inverse_0_1 extends Strategy
         }
       }
       // After a reported failure, inverses is still null, so the call fails.
-      term = original;
       if(inverses != null)
       {
         term = inverses;
