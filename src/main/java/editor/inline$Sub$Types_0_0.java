@@ -22,7 +22,6 @@ public class inline$Sub$Types_0_0 extends Strategy
     TermReference model = new TermReference();
     IStrategoTerm elements = null;
     IStrategoTerm inlined = null;
-    IStrategoTerm original = null;
     // model is new and empty, so this always binds the full input term and never fails.
     if(model.value == null)
     {
@@ -36,7 +35,6 @@ public class inline$Sub$Types_0_0 extends Strategy
     if(term.getTermType() == IStrategoTerm.APPL && editor_2._consMM_1 == ((IStrategoAppl)term).getConstructor())
     {
       elements = term.getSubterm(0);
-      original = term;
       IStrategoTerm saved = term;
       // filter drops the rejected elements instead of failing, so only the map step can fail.
       term = filter_1_0.instance.invoke(context, elements, lifted87.instance);
@@ -81,7 +79,6 @@ public class inline$Sub$Types_0_0 extends Strategy
           return null;
         }
       }
-      term = original;
       if(inlined != null)
       {
         // The result keeps only the filtered, rewritten elements, so elements rejected by lifted87

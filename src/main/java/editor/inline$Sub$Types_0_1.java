@@ -26,12 +26,10 @@ public class inline$Sub$Types_0_1 extends Strategy
     IStrategoTerm typeName = null;
     IStrategoTerm atts = null;
     IStrategoTerm mergedAtts = null;
-    IStrategoTerm original = null;
     if(term.getTermType() == IStrategoTerm.APPL && editor_2._consType_2 == ((IStrategoAppl)term).getConstructor())
     {
       typeName = term.getSubterm(0);
       atts = term.getSubterm(1);
-      original = term;
       IStrategoTerm saved = term;
       IStrategoTerm subTypeAtts = null;
       // Subtypes are looked up by the whole Type term, not just its name.
@@ -96,7 +94,6 @@ public class inline$Sub$Types_0_1 extends Strategy
           return null;
         }
       }
-      term = original;
       if(mergedAtts != null)
       {
         term = termFactory.makeAppl(editor_2._consType_2, new IStrategoTerm[]{typeName, mergedAtts});

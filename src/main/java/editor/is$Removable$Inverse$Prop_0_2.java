@@ -93,7 +93,6 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
     IStrategoTerm z_64 = null;
     IStrategoTerm a_65 = null;
     IStrategoTerm b_65 = null;
-    IStrategoTerm c_65 = null;
     IStrategoTerm m_65 = null;
     IStrategoTerm o_65 = null;
     
@@ -121,7 +120,6 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
       context.popOnFailure();
       return null;
     }
-    c_65 = term;
     {
       IStrategoTerm x_65__3 = term;
       IStrategoTerm g_65 = null;
@@ -203,8 +201,6 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
         return null;
       }
       b_65 = term;
-      // x_64__2 holds b_65. Restoring it changes nothing, because each check below reloads term.
-      IStrategoTerm x_64__2 = term;
       
       // Accepted value pairs (found, own) are (1, 1), (-1, -1) and (1, -1). Every other pair
       // fails, including (-1, 1) and non-integer values.
@@ -217,14 +213,6 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
           context.popOnSuccess();
           return term;
         }
-        else
-        {
-          term = x_64__2;
-        }
-      }
-      else
-      {
-        term = x_64__2;
       }
       
       term = a_65;
