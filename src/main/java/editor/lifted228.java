@@ -25,42 +25,42 @@ term)
   { 
     ITermFactory factory = context.getFactory(); 
 
-    IStrategoTerm lifted48 = null; 
-    IStrategoTerm lifted49 = null; 
-    IStrategoTerm lifted47 = null; 
-    IStrategoTerm lifted52 = null; 
+    IStrategoTerm type = null; 
+    IStrategoTerm current = null; 
+    IStrategoTerm name = null; 
+    IStrategoTerm annotations = null; 
     if (term.getTermType() == IStrategoTerm.APPL && 
 editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) 
     { 
-      lifted47 = term.getSubterm(0); 
-      lifted48 = term.getSubterm(1); 
-      lifted49 = term.getSubterm(2); 
+      name = term.getSubterm(0); 
+      type = term.getSubterm(1); 
+      current = term.getSubterm(2); 
 
-      lifted52 = lifted49; 
+      annotations = current; 
 
       // Fails when remove$Att$Ann fails, so a non-matching node returns null rather than the
       // original term.
-      lifted49 = remove$Att$Ann_0_1.instance.invoke(context, 
+      current = remove$Att$Ann_0_1.instance.invoke(context, 
                                                                           
-lifted52, editor_2.const87); 
-      if (lifted49 != null) 
+annotations, editor_2.const87); 
+      if (current != null) 
       { 
 
         // conc of (constCons28, list) puts the constant entries before the filtered list, e.g. [a]
         // and [b,c] give [a,b,c].
-        lifted49 = factory.makeTuple(new IStrategoTerm[]{
-editor_2.constCons28, lifted49}); 
+        current = factory.makeTuple(new IStrategoTerm[]{
+editor_2.constCons28, current}); 
 
-        lifted49 = conc_0_0.instance.invoke(context, 
+        current = conc_0_0.instance.invoke(context, 
                                                           
-lifted49); 
-        if (lifted49 != null) 
+current); 
+        if (current != null) 
         { 
 
           // The first two children are reused unchanged; only the third child is replaced.
-          lifted49 = factory.makeAppl(editor_2._consAtt_3, new 
-IStrategoTerm[]{lifted47, lifted48, lifted49}); 
-          return lifted49;
+          current = factory.makeAppl(editor_2._consAtt_3, new 
+IStrategoTerm[]{name, type, current}); 
+          return current;
 
         } 
       } 

@@ -25,41 +25,40 @@ term)
   { 
     ITermFactory factory = context.getFactory(); 
 
-    IStrategoTerm lifted53 = null; 
-    IStrategoTerm lifted54 = null; 
-    IStrategoTerm lifted55 = null; 
-    IStrategoTerm lifted57 = null; 
+    IStrategoTerm type = null; 
+    IStrategoTerm current = null; 
+    IStrategoTerm name = null; 
+    IStrategoTerm annotations = null; 
     if (term.getTermType() == IStrategoTerm.APPL && 
 editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) 
     { 
-      lifted55 = term.getSubterm(0); 
-      lifted53 = term.getSubterm(1); 
-      lifted54 = term.getSubterm(2); 
+      name = term.getSubterm(0); 
+      type = term.getSubterm(1); 
+      current = term.getSubterm(2); 
 
-      lifted57 = lifted54; 
+      annotations = current; 
 
       // A failing removal fails the whole strategy; the caller's try then keeps the original term.
-      lifted54 = remove$Att$Ann_0_1.instance.invoke(context, 
+      current = remove$Att$Ann_0_1.instance.invoke(context, 
                                                                           
-lifted57, editor_2.const88); 
-      if (lifted54 != null) 
+annotations, editor_2.const88); 
+      if (current != null) 
       { 
 
         // conc joins the two lists in tuple order, so constCons29 entries come first.
-        lifted54 = factory.makeTuple(new IStrategoTerm[]{
-editor_2.constCons29, lifted54}); 
+        current = factory.makeTuple(new IStrategoTerm[]{
+editor_2.constCons29, current}); 
 
-        lifted54 = conc_0_0.instance.invoke(context, 
+        current = conc_0_0.instance.invoke(context, 
                                                           
-lifted54); 
-        if (lifted54 != null) 
+current); 
+        if (current != null) 
         { 
 
-          // Children one and two keep their positions; note the second child is read into
-          // lifted53.
-          lifted54 = factory.makeAppl(editor_2._consAtt_3, new 
-IStrategoTerm[]{lifted55, lifted53, lifted54}); 
-          return lifted54;
+          // Children one and two keep their positions; only the third child is replaced.
+          current = factory.makeAppl(editor_2._consAtt_3, new 
+IStrategoTerm[]{name, type, current}); 
+          return current;
 
         } 
       } 

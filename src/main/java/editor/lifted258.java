@@ -25,41 +25,41 @@ term)
   { 
     ITermFactory factory = context.getFactory(); 
 
-    IStrategoTerm lifted60 = null; 
-    IStrategoTerm lifted61 = null; 
-    IStrategoTerm lifted58 = null; 
-    IStrategoTerm lifted63 = null; 
+    IStrategoTerm type = null; 
+    IStrategoTerm current = null; 
+    IStrategoTerm name = null; 
+    IStrategoTerm annotations = null; 
     if (term.getTermType() == IStrategoTerm.APPL && 
 editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) 
     { 
-      lifted58 = term.getSubterm(0); 
-      lifted60 = term.getSubterm(1); 
-      lifted61 = term.getSubterm(2); 
+      name = term.getSubterm(0); 
+      type = term.getSubterm(1); 
+      current = term.getSubterm(2); 
 
-      lifted63 = lifted61; 
+      annotations = current; 
 
       // If removal fails, null is returned and no new node is built.
-      lifted61 = remove$Att$Ann_0_1.instance.invoke(context, 
+      current = remove$Att$Ann_0_1.instance.invoke(context, 
                                                                           
-lifted63, editor_2.const89); 
-      if (lifted61 != null) 
+annotations, editor_2.const89); 
+      if (current != null) 
       { 
 
         // The tuple order fixes the result order: constCons31 elements precede the remaining list.
-        lifted61 = factory.makeTuple(new IStrategoTerm[]{
-editor_2.constCons31, lifted61}); 
+        current = factory.makeTuple(new IStrategoTerm[]{
+editor_2.constCons31, current}); 
 
-        lifted61 = conc_0_0.instance.invoke(context, 
+        current = conc_0_0.instance.invoke(context, 
                                                           
-lifted61); 
-        if (lifted61 != null) 
+current); 
+        if (current != null) 
         { 
 
           // Only the third child changes; the others are copied by reference into the new Att
           // node.
-          lifted61 = factory.makeAppl(editor_2._consAtt_3, new 
-IStrategoTerm[]{lifted58, lifted60, lifted61}); 
-          return lifted61;
+          current = factory.makeAppl(editor_2._consAtt_3, new 
+IStrategoTerm[]{name, type, current}); 
+          return current;
 
         } 
       } 
