@@ -26,42 +26,40 @@ term)
   { 
     ITermFactory factory = context.getFactory(); 
 
-    IStrategoTerm lifted38 = null; 
-    IStrategoTerm lifted39 = null; 
-    IStrategoTerm lifted37 = null; 
+    IStrategoTerm type = null; 
+    IStrategoTerm current = null; 
+    IStrategoTerm name = null; 
     if (term.getTermType() == IStrategoTerm.APPL && 
 editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor()) 
     { 
-      lifted37 = term.getSubterm(0); 
-      lifted38 = term.getSubterm(1); 
-      lifted39 = term.getSubterm(2); 
-      IStrategoTerm lifted41 = term; 
-      IStrategoTerm lifted40 = null; 
+      name = term.getSubterm(0); 
+      type = term.getSubterm(1); 
+      current = term.getSubterm(2); 
+      IStrategoTerm found = null; 
 
-      lifted40 = term; 
+      found = term; 
 
       // The lookup is a guard: success means the entry already exists, and the strategy then fails
       // with null.
-      lifted40 = get$Att$Ann_0_1.instance.invoke(context, 
+      found = get$Att$Ann_0_1.instance.invoke(context, 
                                                                   
-lifted40, editor_2.const90); 
-      if (lifted40 == null) 
+found, editor_2.const90); 
+      if (found == null) 
       { 
-        lifted40 = lifted41; 
 
-        IStrategoList lifted36 = null; 
+        IStrategoList annotations = null; 
 
         // The third child must be a list; otherwise checkListTail yields null and the strategy
         // fails.
-        lifted36 = Term.checkListTail(lifted39); 
-        if (lifted36 != null) 
+        annotations = Term.checkListTail(current); 
+        if (annotations != null) 
         { 
 
           // The new entry is consed at the head, e.g. [x] becomes [constMinCard0, x].
-          lifted39 = factory.makeAppl(editor_2._consAtt_3, new 
-IStrategoTerm[]{lifted37, lifted38, factory.makeListCons(
-editor_2.constMinCard0, lifted36)}); 
-          return lifted39;
+          current = factory.makeAppl(editor_2._consAtt_3, new 
+IStrategoTerm[]{name, type, factory.makeListCons(
+editor_2.constMinCard0, annotations)}); 
+          return current;
 
         } 
       } 

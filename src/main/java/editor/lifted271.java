@@ -25,38 +25,38 @@ term)
   { 
     ITermFactory factory = context.getFactory(); 
 
-    IStrategoTerm lifted69 = null; 
-    IStrategoList lifted70 = null; 
-    IStrategoList attributes = null; 
+    IStrategoTerm current = null; 
+    IStrategoList tail = null; 
+    IStrategoList annotations = null; 
     // Empty lists and non-lists fail with null, since there is no head to convert.
     if (term.getTermType() == IStrategoTerm.LIST && 
 !((IStrategoList) term).isEmpty()) 
     { 
-      lifted69 = ((IStrategoList) term).head(); 
-      lifted70 = ((IStrategoList) term).tail(); 
+      current = ((IStrategoList) term).head(); 
+      tail = ((IStrategoList) term).tail(); 
 
       // Annotations are read before rebuilding because makeListCons creates a fresh unannotated
       // cons cell.
-      attributes = term.getAnnotations(); 
+      annotations = term.getAnnotations(); 
 
-      lifted69 = to_upper_0_0.instance.invoke(context, 
+      current = to_upper_0_0.instance.invoke(context, 
                                                                
-lifted69); 
-      if (lifted69 != null) 
+current); 
+      if (current != null) 
       { 
 
-        IStrategoList lifted71 = null; 
+        IStrategoList checkedTail = null; 
 
-        lifted71 = Term.checkListTail(lifted70); 
-        if (lifted71 != null) 
+        checkedTail = Term.checkListTail(tail); 
+        if (checkedTail != null) 
         { 
 
           // Reattaching the saved annotations keeps them on the result, e.g. ["a","b"] with
           // annotations gives ["A","b"] with the same annotations.
-          lifted69 = factory.annotateTerm(
-factory.makeListCons(lifted69, lifted71), 
-Term.checkListAnnos(factory, attributes)); 
-          return lifted69;
+          current = factory.annotateTerm(
+factory.makeListCons(current, checkedTail), 
+Term.checkListAnnos(factory, annotations)); 
+          return current;
 
         } 
       } 
