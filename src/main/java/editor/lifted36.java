@@ -11,7 +11,7 @@ import org.strategoxt.stratego_lib.map_1_0;
  */
 final class lifted36 extends Strategy 
 { 
-  TermReference property;
+  TermReference model;
   public lifted36() { super(); }
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -20,7 +20,7 @@ final class lifted36 extends Strategy
     lifted38 s1 = new lifted38();
 {
   // Passes the same reference object, so every element sees one shared binding.
-  s1.property = property;
+  s1.model = model;
 }
     result = map_1_0.instance.invoke(context,  term, s1);
     if(!(result == null))

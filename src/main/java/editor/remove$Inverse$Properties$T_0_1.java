@@ -12,9 +12,9 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
   public static remove$Inverse$Properties$T_0_1 instance = new remove$Inverse$Properties$T_0_1();
 
   
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm properties) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm model) 
   { 
-    TermReference propertiesRef = new TermReference(properties);
+    TermReference modelRef = new TermReference(model);
     context.push("removeInversePropertiesT_0_1");
     IStrategoTerm original = term;
     TermReference typeRef = new TermReference();
@@ -28,7 +28,7 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
         break typeCase;
       lifted66 anonymous_0 = new lifted66();
       anonymous_0.r_64 = typeRef;
-      anonymous_0.j_306 = propertiesRef;
+      anonymous_0.j_306 = modelRef;
       // The term is tried as a Type first; if that fails, it is retried as a SubType on the
       // original term.
       term = $Type_2_0.instance.invoke(context, term, _Id.instance, anonymous_0);
@@ -51,9 +51,9 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
     } 
     lifted76 anonymous_1 = new lifted76();
     anonymous_1.o_64 = subTypeRef;
-    anonymous_1.j_306 = propertiesRef;
+    anonymous_1.j_306 = modelRef;
     // Both leading arguments are identity, so only the lifted strategy with the bound subtype and
-    // properties is applied.
+    // model is applied.
     term = $Sub$Type_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, anonymous_1);
     if(term == null)
     { 

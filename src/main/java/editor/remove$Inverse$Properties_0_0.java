@@ -25,7 +25,7 @@ public class remove$Inverse$Properties_0_0 extends Strategy
       return null;
     } 
     lifted36 anonymous_0 = new lifted36();
-    anonymous_0.property = modelRef;
+    anonymous_0.model = modelRef;
     // Fails unless the term can be processed as an MM term.
     term = $M$M_1_0.instance.invoke(context, term, anonymous_0);
     if(term != null)
