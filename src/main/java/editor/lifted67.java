@@ -12,18 +12,12 @@ final class lifted67 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm localVar_1 = null;
-    IStrategoTerm localVar_3 = null;
-    localVar_1 = term;
-    localVar_3 = term;
     // keeps the input only when it is not a removable inverse property
-    IStrategoTerm  result = is$Removable$Inverse$Prop_0_2.instance.invoke(context, localVar_3, r_64.value, j_306.value);
+    IStrategoTerm  result = is$Removable$Inverse$Prop_0_2.instance.invoke(context, term, r_64.value, j_306.value);
     // If the property check succeeds, this fails and filter drops the element; otherwise the
     // unchanged input is returned.
     if(result != null)
       return null;
-    term = localVar_3;
-    term = localVar_1;
     return term;
   }
 }

@@ -17,14 +17,14 @@ final class lifted76 extends Strategy {
     TermReference j_306;
 
     @Override
-    public IStrategoTerm invoke(Context context, IStrategoTerm opList) {
+    public IStrategoTerm invoke(Context context, IStrategoTerm atts) {
         // Keeps only the elements that are not removable inverse properties
         lifted78 pred = new lifted78();
         pred.o_64 = o_64; pred.j_306 = j_306;
         
         // Filter fails only when the input is not a list, so an empty list comes back empty.
-        opList = filter_1_0.instance.invoke(context, opList, pred);
-        if(opList == null) return null;
-        return opList;
+        atts = filter_1_0.instance.invoke(context, atts, pred);
+        if(atts == null) return null;
+        return atts;
     }
 }

@@ -16,17 +16,14 @@ final class lifted78 extends Strategy {
     TermReference j_306;
 
     @Override
-    public IStrategoTerm invoke(Context context, IStrategoTerm op) {
-        IStrategoTerm original = op;
+    public IStrategoTerm invoke(Context context, IStrategoTerm att) {
         IStrategoTerm removable;
         // Both references must already be bound by the caller; a null TermReference here throws
         // rather than failing.
-        removable = is$Removable$Inverse$Prop_0_2.instance.invoke(context, op, o_64.value, j_306.value);
+        removable = is$Removable$Inverse$Prop_0_2.instance.invoke(context, att, o_64.value, j_306.value);
         if(removable != null) {
           return null;
         } 
-        // Restores the input so the kept element is returned as it was, not the probe result.
-        op = original;
-        return op;
+        return att;
     }
 }

@@ -18,14 +18,10 @@ final class lifted79 extends Strategy {
 
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm att) {
-        IStrategoTerm original; 
-        IStrategoTerm matched; 
-        original = att;
         // Any term other than an Att application fails at once, leaving both references untouched.
         if(att.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)att).getConstructor()) {
-          matched = att;
           IStrategoTerm annotation; 
-          annotation = get$Att$Ann_0_1.instance.invoke(context, matched, editor_2.const5);
+          annotation = get$Att$Ann_0_1.instance.invoke(context, att, editor_2.const5);
           if(annotation != null && annotation.getTermType() == IStrategoTerm.APPL && editor_2._consInverse_2 == ((IStrategoAppl)annotation).getConstructor()) {
             IStrategoTerm firstName; 
             firstName = annotation.getSubterm(0);
@@ -45,7 +41,6 @@ final class lifted79 extends Strategy {
                 else if(w_64.value != secondName.getSubterm(0) && !w_64.value.match(secondName.getSubterm(0)))
                   return null;
                 // Succeeds with the input Att term itself, not the annotation.
-                att = original;
                 return att;
               } 
             } 
