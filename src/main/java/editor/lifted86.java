@@ -16,7 +16,7 @@ final class lifted86 extends Strategy {
     TermReference m_306;
 
     @Override
-    public IStrategoTerm invoke(Context context, IStrategoTerm names) {
+    public IStrategoTerm invoke(Context context, IStrategoTerm annotations) {
         ITermFactory tf = context.getFactory();
 
 	// Fails when the reference is still unbound instead of building a term with a null child.
@@ -26,14 +26,14 @@ final class lifted86 extends Strategy {
 
 	IStrategoList tail;
 	// Null when the input is not a list; an empty list gets the one element.
-	tail = Term.checkListTail(names);
+	tail = Term.checkListTail(annotations);
         if(tail == null) {
 	  return null;
 	}
 
         IStrategoTerm sourceTypeName;
         sourceTypeName = tf.makeAppl(editor_2._consSourceTypeName_1, new IStrategoTerm[]{m_306.value});
-        names = tf.makeListCons(sourceTypeName, tail);
-	return names;
+        annotations = tf.makeListCons(sourceTypeName, tail);
+	return annotations;
     }
 }

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Runs inlining of subtypes over the mappings, using the bound value as its single term argument;
+ * Inlines the subtypes of one Type element of the model, with the bound model as the term argument;
  * fails when inlining fails.
  */
 final class lifted88 extends Strategy {
@@ -14,10 +14,10 @@ final class lifted88 extends Strategy {
     TermReference j_67;
 
     @Override
-    public IStrategoTerm invoke(Context context, IStrategoTerm sortMappings) {
+    public IStrategoTerm invoke(Context context, IStrategoTerm type) {
         
-        sortMappings = inline$Sub$Types_0_1.instance.invoke(context, sortMappings, j_67.value);
-        if(sortMappings == null) return null;
-        return sortMappings;
+        type = inline$Sub$Types_0_1.instance.invoke(context, type, j_67.value);
+        if(type == null) return null;
+        return type;
     }
 }

@@ -14,9 +14,9 @@ final class lifted93 extends Strategy {
     TermReference o_69;
 
     @Override
-    public IStrategoTerm invoke(Context context, IStrategoTerm column) {
+    public IStrategoTerm invoke(Context context, IStrategoTerm att) {
         IStrategoTerm name = null;
-        name = col$Name_0_1.instance.invoke(context, column, o_69.value);
+        name = col$Name_0_1.instance.invoke(context, att, o_69.value);
         if(name == null)
           return null;
         return name;

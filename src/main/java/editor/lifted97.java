@@ -6,8 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Converts a component to schema form; when conversion fails, reports an error on the original
- * term instead.
+ * Converts a component to schema form; when conversion fails, reports an error on the term and
+ * fails.
  */
 final class lifted97 extends Strategy {
 
@@ -15,14 +15,12 @@ final class lifted97 extends Strategy {
 
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm t) {
-        IStrategoTerm original = t;
         IStrategoTerm schema = null;
         
         schema = m3$Component2schema_0_1.instance.invoke(context, t, n_306.value);
         if(schema == null) { 
           IStrategoTerm error;
-          // Uses the saved input because the failed conversion left nothing to report against.
-          error = errf_0_1.instance.invoke(context, original, editor_2.const14);
+          error = errf_0_1.instance.invoke(context, t, editor_2.const14);
           if(error == null) return null;
           return error;
         } 
