@@ -14,8 +14,8 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
 
 /**
  * Converts a model component into schema text: an MM term becomes the concatenated schemas of its
- * members plus a header and footer, and a Type term becomes one table definition built from its
- * attributes.
+ * members plus a header and footer, and a Type term becomes its table definition followed by the
+ * join tables of its collection attributes.
  */
 public class m3$Component2schema_0_1 extends Strategy 
 { 
@@ -122,7 +122,7 @@ public class m3$Component2schema_0_1 extends Strategy
     TermReference component = new TermReference();
     IStrategoTerm keys = null;
     IStrategoTerm attSchemas = null;
-    IStrategoTerm constraints = null;
+    IStrategoTerm joinTables = null;
     IStrategoTerm matchedType = null;
     if (component.value == null) 
     { 
@@ -148,7 +148,7 @@ public class m3$Component2schema_0_1 extends Strategy
     atts = term.getSubterm(1);
     matchedType = term;
     IStrategoTerm beforeTypeBody = term;
-    IStrategoTerm columnNames = null;
+    IStrategoTerm columnDefs = null;
     term = atts;
     lifted125 attToSchema = new lifted125();
     attToSchema.n_306 = model;
@@ -160,17 +160,18 @@ public class m3$Component2schema_0_1 extends Strategy
       { 
         attSchemas = term;
         // Each attribute converts to a pair: the first element is its column text and the second
-        // its constraint text. Empty column entries are filtered out before the commas are joined.
+        // its join-table text (empty for single-valued attributes). Empty column entries are
+        // filtered out before the commas are joined.
         term = map_1_0.instance.invoke(ctx, term, fst_0_0.instance);
         if (term != null) 
         { 
           term = filter_1_0.instance.invoke(ctx, term, lifted133.instance);
           if (term != null) 
           { 
-            columnNames = term;
-            // interleave places editor_2.const24 between the column names. For example, [a, b, c]
+            columnDefs = term;
+            // interleave places editor_2.const24 between the column definitions. For example, [a, b, c]
             // becomes a, sep, b, sep, c, so no separator trails the list.
-            term = interleave_0_1.instance.invoke(ctx, columnNames, editor_2.const24);
+            term = interleave_0_1.instance.invoke(ctx, columnDefs, editor_2.const24);
             if (term != null) 
             { 
               term = concat_strings_0_0.instance.invoke(ctx, term);
@@ -185,7 +186,7 @@ public class m3$Component2schema_0_1 extends Strategy
                   if (term != null) 
                   { 
                     keys = term;
-                    // The constraint texts are the second elements of the same pairs, kept in
+                    // The join-table texts are the second elements of the same pairs, kept in
                     // attribute order.
                     term = map_1_0.instance.invoke(ctx, attSchemas, snd_0_0.instance);
                     if (term != null) 
@@ -193,7 +194,7 @@ public class m3$Component2schema_0_1 extends Strategy
                       term = concat_strings_0_0.instance.invoke(ctx, term);
                       if (term != null) 
                       { 
-                        constraints = term;
+                        joinTables = term;
                         break typeBody;
                       }
                     }
@@ -234,14 +235,14 @@ public class m3$Component2schema_0_1 extends Strategy
     term = matchedType;
     // These stay null when the body reported a failure, so a reported failure still makes the
     // whole strategy fail.
-    if (columns == null || keys == null || constraints == null) 
+    if (columns == null || keys == null || joinTables == null) 
     { 
       ctx.popOnFailure();
       return null;
     }
     // The table text is assembled in this order: const27, name, const26, columns, separator, keys,
-    // const25, constraints.
-    term = f.makeListCons(editor_2.const27, f.makeListCons(typeName, f.makeListCons(editor_2.const26, f.makeListCons(columns, f.makeListCons(editor_2.const24, f.makeListCons(keys, f.makeListCons(editor_2.const25, f.makeListCons(constraints, editor_2.constNil0))))))));
+    // const25, join tables.
+    term = f.makeListCons(editor_2.const27, f.makeListCons(typeName, f.makeListCons(editor_2.const26, f.makeListCons(columns, f.makeListCons(editor_2.const24, f.makeListCons(keys, f.makeListCons(editor_2.const25, f.makeListCons(joinTables, editor_2.constNil0))))))));
     term = concat_strings_0_0.instance.invoke(ctx, term);
     if (term == null) 
     { 
