@@ -210,24 +210,22 @@ public class m3$Component2schema_0_2 extends Strategy
             if (term != null) 
             { 
               prefix = term;
-              IStrategoTerm savedPrefix = null;
-              savedPrefix = term;
               term = anns;
               IStrategoTerm beforeColumns = term;
-              IStrategoTerm annsForConst5 = null;
-              annsForConst5 = term;
+              IStrategoTerm annsForInverse = null;
+              annsForInverse = term;
               // Column names come from the prefix annotation when const5 is present, or when
               // const6 is present and the attribute has an inverse. Otherwise they are built from
               // const47 plus the type or attribute name.
-              term = get$Att$Ann_0_1.instance.invoke(ctx, annsForConst5, editor_2.const5);
+              term = get$Att$Ann_0_1.instance.invoke(ctx, annsForInverse, editor_2.const5);
               columnNames:
               { 
                 if (term == null) 
                 { 
                   term = beforeColumns;
-                  IStrategoTerm annsForConst6 = null;
-                  annsForConst6 = term;
-                  term = get$Att$Ann_0_1.instance.invoke(ctx, annsForConst6, editor_2.const6);
+                  IStrategoTerm annsForIndexed = null;
+                  annsForIndexed = term;
+                  term = get$Att$Ann_0_1.instance.invoke(ctx, annsForIndexed, editor_2.const6);
                   if (term == null || (term = has$Inverse_0_1.instance.invoke(ctx, att, model)) == null) 
                   { 
                     term = f.makeListCons(editor_2.const47, f.makeListCons(typeName, editor_2.constCons21));
@@ -247,9 +245,6 @@ public class m3$Component2schema_0_2 extends Strategy
                     break columnNames;
                   }
                 }
-                term = savedPrefix;
-                // This overwrites the savedPrefix value assigned just above; the prefix variable
-                // still holds the same value, so the result is unchanged.
                 term = f.makeListCons(prefix, editor_2.constCons19);
                 term = concat_strings_0_0.instance.invoke(ctx, term);
                 if (term == null) 
@@ -267,12 +262,12 @@ public class m3$Component2schema_0_2 extends Strategy
               }
               term = att;
               IStrategoTerm beforeKeyType = term;
-              IStrategoTerm attForConst38 = null;
-              attForConst38 = term;
+              IStrategoTerm attForIndex = null;
+              attForIndex = term;
               // An explicit const38 annotation on the attribute fixes the key type. Without it,
               // the length is derived from the attribute's own type via
               // suitable$Key$Length$Braced.
-              term = get$Att$Ann$Value_0_1.instance.invoke(ctx, attForConst38, editor_2.const38);
+              term = get$Att$Ann$Value_0_1.instance.invoke(ctx, attForIndex, editor_2.const38);
               keyTypeCase:
               { 
                 if (term != null) 
@@ -296,23 +291,19 @@ public class m3$Component2schema_0_2 extends Strategy
                 }
               }
               keyType = term;
-              IStrategoTerm savedKeyType = null;
-              IStrategoTerm annsForInverse = null;
-              savedKeyType = term;
-              annsForInverse = anns;
-              term = get$Att$Ann_0_1.instance.invoke(ctx, annsForInverse, editor_2.const6);
+              IStrategoTerm annsForIndexed = null;
+              annsForIndexed = anns;
+              term = get$Att$Ann_0_1.instance.invoke(ctx, annsForIndexed, editor_2.const6);
               // Without the const6 annotation, the unique, index and foreign key parts all become
               // const10 and add nothing to the table text.
               if (term == null) 
               { 
                 uniqueDecl = editor_2.const10;
                 indexDecl = editor_2.const10;
-                term = editor_2.const10;
                 foreignKeyDecl = editor_2.const10;
               } 
               else 
               { 
-                term = savedKeyType;
                 // The join key name is prefix followed by the attribute name, and it is reused by
                 // the unique, index and foreign key parts.
                 term = f.makeListCons(prefix, f.makeListCons(attName, editor_2.constCons22));
@@ -350,11 +341,9 @@ public class m3$Component2schema_0_2 extends Strategy
               { 
                 columnDecl = term;
                 term = anns;
-                IStrategoTerm savedAnns = null;
-                IStrategoTerm annsForLength = null;
-                savedAnns = term;
-                annsForLength = term;
-                term = get$Att$Ann_0_1.instance.invoke(ctx, annsForLength, editor_2.const38);
+                IStrategoTerm annsForIndex = null;
+                annsForIndex = term;
+                term = get$Att$Ann_0_1.instance.invoke(ctx, annsForIndex, editor_2.const38);
                 // Without a const38 annotation this tail becomes const10. With one, it is the
                 // foreign key declaration followed by the column declaration.
                 if (term == null) 
@@ -363,7 +352,6 @@ public class m3$Component2schema_0_2 extends Strategy
                 } 
                 else 
                 { 
-                  term = savedAnns;
                   term = f.makeListCons(foreignKeyDecl, f.makeListCons(columnDecl, editor_2.constNil0));
                   term = concat_strings_0_0.instance.invoke(ctx, term);
                   if (term == null) 
