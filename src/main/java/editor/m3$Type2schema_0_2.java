@@ -37,7 +37,6 @@ public class m3$Type2schema_0_2 extends Strategy
         IStrategoTerm collation = null;
         IStrategoTerm matched = null;
         IStrategoTerm maxLengthString = null;
-        IStrategoTerm afterMatch = null;
         IStrategoTerm name = term.getSubterm(0);
         stringCase:
         { 
@@ -91,7 +90,6 @@ public class m3$Type2schema_0_2 extends Strategy
                 collation = term;
               }
               term = matched;
-              afterMatch = matched;
               if (maxLength != null) 
               { 
                 // try keeps maxLength unchanged when int_to_string fails, so a value that is
@@ -100,7 +98,6 @@ public class m3$Type2schema_0_2 extends Strategy
                 if (term != null) 
                 { 
                   maxLengthString = term;
-                  term = afterMatch;
                   if (collation != null) 
                   { 
                     term = f.makeListCons(editor_2.const68, f.makeListCons(maxLengthString, f.makeListCons(editor_2.const67, f.makeListCons(collation, editor_2.constCons26))));
