@@ -18,7 +18,7 @@ public class m32schema_string_0_0 extends Strategy
   {
     context.push("m32schema_string_0_0");
     IStrategoTerm result = null;
-    IStrategoTerm components = null;
+    IStrategoTerm model = null;
     result = desugar$M3_0_0.instance.invoke(context, term);
       
     if(result == null) {
@@ -40,10 +40,9 @@ public class m32schema_string_0_0 extends Strategy
 	    return null;
     }
 
-    components = result;
-    // The inlined components serve both as the term converted and as the lookup context passed
-    // alongside it.
-    result = m3$Component2schema_0_1.instance.invoke(context, components, components);		
+    model = result;
+    // The inlined model serves both as the term converted and as the model passed alongside it.
+    result = m3$Component2schema_0_1.instance.invoke(context, model, model);		
 
     if(result == null) {
 	    context.popOnFailure();
